@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.ssc.init.Ssc14ModBlockEntities;
+import net.mcreator.ssc.init.Ssc14ModBlocks;
 import net.mcreator.ssc.init.Ssc14ModMenus;
 import net.mcreator.ssc.network.MenuStateUpdateMessage;
 import net.mcreator.ssc.network.Ssc14ModVariables;
@@ -25,6 +27,8 @@ public class Ssc14Mod {
 	public Ssc14Mod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
+		Ssc14ModBlocks.REGISTRY.register(modEventBus);
+		Ssc14ModBlockEntities.REGISTRY.register(modEventBus);
 		Ssc14ModMenus.REGISTRY.register(modEventBus);
 	}
 

@@ -54,17 +54,17 @@ public class CharchManJOBProcedure {
 				if ((entity instanceof Player _plr
 						? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
-					// The rewrite runs only when slot 0 carries both Technical and Teatre. A
+					// The rewrite runs only when slot 0 carries both Technical and Church. A
 					// missing CUSTOM_DATA component reads as CustomData.EMPTY, so every absent
 					// flag counts as false.
 					if ((entity instanceof Player _plr
 							? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY
-							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
+							: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false)) {
 						// Each of the following blocks follows one rule. If a flag is true on slot
 						// 0, it is set to false on slot 1. If slot 0 lacks the flag or has it
 						// false, slot 1 keeps whatever value it had. For example, slot 0
-						// {Technical, Teatre, Brig} and slot 1 {Brig, Medical} gives slot 1
-						// {Brig:false, Medical, Technical:true, Teatre:false}.
+						// {Technical, Church, Brig} and slot 1 {Brig, Medical} gives slot 1
+						// {Brig:false, Medical, Technical:true, Church:true}.
 						if ((entity instanceof Player _plr
 								? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false)) {
@@ -305,8 +305,6 @@ public class CharchManJOBProcedure {
 											: ItemStack.EMPTY),
 									tag -> tag.putBoolean("Bar", false));
 						}
-						// This block sits inside the Teatre check, so its condition always holds
-						// and slot 1 always ends with Teatre set to false.
 						if ((entity instanceof Player _plr
 								? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
@@ -377,7 +375,7 @@ public class CharchManJOBProcedure {
 											+ (")"))));
 						}
 						// Bufer_LG goes back to false only on this path. If slot 0 lacks Technical
-						// or Teatre, the true value written before the delay stays on the block
+						// or Church, the true value written before the delay stays on the block
 						// entity.
 						if (!world.isClientSide()) {
 							BlockPos _bp = BlockPos.containing(x, y, z);

@@ -180,6 +180,12 @@ public class PNTJOBProcedure {
 																											: ItemStack.EMPTY)
 																											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																											.getBooleanOr("Command", false)) {
+																										if (((CustomData) (entity instanceof Player _plrGunGate ? _plrGunGate.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGunGate
+																												? _menuGunGate.getSlots().get(0).getItem()
+																												: ItemStack.EMPTY
+																												: ItemStack.EMPTY)
+																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+																												.getBooleanOr("gun_room", false)) {
 																										// gun_room is one of the gate keys, so this test
 																										// always passes. Slot 1 therefore always ends with
 																										// gun_room false, even though slot 0 must have it
@@ -719,6 +725,7 @@ public class PNTJOBProcedure {
 																												_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
 																											if (world instanceof Level _level)
 																												_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+																										}
 																										}
 																									}
 																								}
