@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.ssc.init.Ssc14ModBlockEntities;
 import net.mcreator.ssc.init.Ssc14ModBlocks;
 import net.mcreator.ssc.init.Ssc14ModMenus;
+import net.mcreator.ssc.init.Ssc14ModSounds;
 import net.mcreator.ssc.network.MenuStateUpdateMessage;
 import net.mcreator.ssc.network.Ssc14ModVariables;
 import net.neoforged.bus.api.IEventBus;
@@ -27,6 +28,7 @@ public class Ssc14Mod {
 	public Ssc14Mod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
+		Ssc14ModSounds.REGISTRY.register(modEventBus);
 		Ssc14ModBlocks.REGISTRY.register(modEventBus);
 		Ssc14ModBlockEntities.REGISTRY.register(modEventBus);
 		Ssc14ModMenus.REGISTRY.register(modEventBus);
