@@ -14,19 +14,27 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.joml.Vector3f;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,6 +49,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -72,6 +81,7 @@ public final class Host {
 		minecraft.player = new LocalPlayer(minecraft.level);
 		minecraft.level.players().add(minecraft.player);
 		minecraft.screen = null;
+		minecraft.particleEngine.clearParticles();
 		player = new ServerPlayer(level);
 		logIn(player);
 	}
@@ -119,6 +129,7 @@ public final class Host {
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new RegisterMenuScreensEvent());
+			modBus.post(new RegisterParticleProvidersEvent());
 		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
@@ -139,6 +150,7 @@ public final class Host {
 
 	public void tick() {
 		server.tick();
+		minecraft.particleEngine.tick();
 	}
 
 	public void tick(int ticks) {
@@ -192,5 +204,27 @@ public final class Host {
 		GuiGraphics graphics = new GuiGraphics();
 		minecraft.screen.render(graphics, 0, 0, 0);
 		return graphics.drawnText;
+	}
+
+	/** Spawns a registered particle at a position, as the /particle command does. */
+	public Particle spawnParticle(String id, double x, double y, double z) {
+		SimpleParticleType type = (SimpleParticleType) BuiltInRegistries.PARTICLE_TYPE.getValue(ResourceLocation.parse(id));
+		return minecraft.particleEngine.createParticle(type, x, y, z, 0, 0, 0);
+	}
+
+	/** Draws a particle as a camera at this position and turn sees it, and gives the vertices it drew. */
+	public static List<Vector3f> drawParticle(Particle particle, double cameraX, double cameraY, double cameraZ, float yRot, float xRot) {
+		Camera camera = new Camera();
+		camera.setPosition(new net.minecraft.world.phys.Vec3(cameraX, cameraY, cameraZ));
+		camera.setRotation(yRot, xRot);
+		List<Vector3f> vertices = new ArrayList<>();
+		particle.render(new VertexConsumer() {
+			@Override
+			public VertexConsumer addVertex(float x, float y, float z) {
+				vertices.add(new Vector3f(x, y, z));
+				return this;
+			}
+		}, camera, 0);
+		return vertices;
 	}
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.ssc.init.Ssc14ModBlockEntities;
 import net.mcreator.ssc.init.Ssc14ModBlocks;
 import net.mcreator.ssc.init.Ssc14ModMenus;
+import net.mcreator.ssc.init.Ssc14ModParticleTypes;
 import net.mcreator.ssc.init.Ssc14ModSounds;
 import net.mcreator.ssc.network.MenuStateUpdateMessage;
 import net.mcreator.ssc.network.Ssc14ModVariables;
@@ -32,6 +33,7 @@ public class Ssc14Mod {
 		Ssc14ModBlocks.REGISTRY.register(modEventBus);
 		Ssc14ModBlockEntities.REGISTRY.register(modEventBus);
 		Ssc14ModMenus.REGISTRY.register(modEventBus);
+		Ssc14ModParticleTypes.REGISTRY.register(modEventBus);
 	}
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
