@@ -23,6 +23,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.Particle;
@@ -40,6 +43,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -125,6 +129,7 @@ public final class Host {
 					LOADED.add("subscriber on the " + subscriber.bus() + " bus: " + type.getName());
 				}
 			}
+			CuriosStandIn.register();
 			for (Registry<?> registry : BuiltInRegistries.ALL)
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new RegisterPayloadHandlersEvent());
@@ -197,6 +202,18 @@ public final class Host {
 	public void pressButton(String text) {
 		minecraft.screen.children().stream().filter(w -> w instanceof AbstractButton b && b.getMessage().getString().equals(text)).map(AbstractButton.class::cast).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("No button " + text + " on " + minecraft.screen)).onPress();
+	}
+
+	public void setGameMode(GameType mode) {
+		player.setGameMode(mode);
+		minecraft.gameMode.setLocalMode(mode);
+	}
+
+	/** Opens the inventory as the inventory key does, and gives the screen it opened. */
+	public Screen openInventory() {
+		Screen inventory = minecraft.gameMode.getPlayerMode() == GameType.CREATIVE ? new CreativeModeInventoryScreen(minecraft.player) : new InventoryScreen(minecraft.player);
+		minecraft.setScreen(inventory);
+		return inventory;
 	}
 
 	/** The text the open screen draws. */
