@@ -7,10 +7,10 @@ public interface Component {
 	Style getStyle();
 
 	static MutableComponent literal(String text) {
-		return new MutableComponent(text, false);
+		return new MutableComponent(text);
 	}
 
 	static MutableComponent translatable(String key) {
-		return new MutableComponent(key, true);
+		return new MutableComponent(key);
 	}
 }

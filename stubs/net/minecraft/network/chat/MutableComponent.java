@@ -3,21 +3,15 @@ package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final boolean translatable;
 	private Style style = Style.EMPTY;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	public MutableComponent setStyle(Style style) {
 		this.style = style;
 		return this;
-	}
-
-	public boolean isTranslatable() {
-		return translatable;
 	}
 
 	@Override

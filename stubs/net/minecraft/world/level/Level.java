@@ -24,7 +24,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<PlayedSound> playedSounds = new ArrayList<>();
-	private BlockPos sharedSpawnPos = new BlockPos(8, 64, -8);
+	private final BlockPos sharedSpawnPos = new BlockPos(8, 64, -8);
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;

@@ -23,10 +23,6 @@ public abstract class AbstractWidget implements GuiEventListener {
 		return width;
 	}
 
-	public int getX() {
-		return x;
-	}
-
 	public void setPosition(int x, int y) {
 		this.x = x;
 		this.y = y;
