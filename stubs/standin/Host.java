@@ -3,6 +3,8 @@
 // (Minecraft.getInstance()) of the first player, ticks, and lets a caller act as that player.
 package standin;
 
+import java.io.IOException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,6 +49,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -135,7 +138,7 @@ public final class Host {
 			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new RegisterMenuScreensEvent());
 			modBus.post(new RegisterParticleProvidersEvent());
-		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
 		return LOADED;
@@ -232,7 +235,7 @@ public final class Host {
 	/** Draws a particle as a camera at this position and turn sees it, and gives the vertices it drew. */
 	public static List<Vector3f> drawParticle(Particle particle, double cameraX, double cameraY, double cameraZ, float yRot, float xRot) {
 		Camera camera = new Camera();
-		camera.setPosition(new net.minecraft.world.phys.Vec3(cameraX, cameraY, cameraZ));
+		camera.setPosition(new Vec3(cameraX, cameraY, cameraZ));
 		camera.setRotation(yRot, xRot);
 		List<Vector3f> vertices = new ArrayList<>();
 		particle.render(new VertexConsumer() {
