@@ -44,7 +44,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -196,9 +196,16 @@ public final class Host {
 		state.getBlock().useWithoutItem(state, level, pos, player, new BlockHitResult());
 	}
 
-	/** Puts a stack into a slot of the player's open menu on the server. */
-	public void putInSlot(int slot, ItemStack stack) {
-		player.containerMenu.slots.get(slot).set(stack);
+	/** The server's side of a plain left click on a slot of the open screen. */
+	public void clickSlot(int slot) {
+		player.containerMenu.clicked(slot, 0, ClickType.PICKUP, player);
+	}
+
+	/** The player closes the open screen: its menu is closed on the client and on the server. */
+	public void closeMenu() {
+		minecraft.setScreen(null);
+		minecraft.player.closeContainer();
+		player.closeContainer();
 	}
 
 	/** Presses the button of the open screen that shows this text. */

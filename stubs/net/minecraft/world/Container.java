@@ -4,7 +4,11 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
+	int getContainerSize();
+
 	ItemStack getItem(int slot);
 
 	void setItem(int slot, ItemStack stack);
+
+	ItemStack removeItemNoUpdate(int slot);
 }

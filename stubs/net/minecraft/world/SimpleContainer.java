@@ -14,6 +14,11 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
+	public int getContainerSize() {
+		return items.length;
+	}
+
+	@Override
 	public ItemStack getItem(int slot) {
 		return items[slot];
 	}
@@ -21,5 +26,12 @@ public class SimpleContainer implements Container {
 	@Override
 	public void setItem(int slot, ItemStack stack) {
 		items[slot] = stack;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack removed = items[slot];
+		items[slot] = ItemStack.EMPTY;
+		return removed;
 	}
 }

@@ -3,6 +3,7 @@ package net.mcreator.ssc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.LinkedHashMap;
@@ -23,6 +24,8 @@ import standin.Host;
 class IdConsoleTest {
 	private static final BlockPos CONSOLE = new BlockPos(3, 64, -2);
 	private static final String PROMPT = "ВСТАВЬТЕ КАРТЫ";
+	/** The console's menu slot of hotbar slot 0, after its two card slots and the 27 inventory slots. */
+	private static final int HOTBAR = 29;
 	/** Each role's gate flags, innermost last; "!" marks a gate flag the role stamps false. */
 	private static final Map<String, String> ROLES = new LinkedHashMap<>();
 	static {
@@ -47,10 +50,14 @@ class IdConsoleTest {
 
 	private Ssc14ModMenus.MenuAccessor openConsole(ItemStack authorising, ItemStack target) {
 		host = Host.start();
+		host.player.getInventory().setItem(0, authorising);
+		host.player.getInventory().setItem(1, target);
 		host.placeBlock(CONSOLE, Ssc14ModBlocks.ID_CONSOLE.get());
 		host.useBlock(CONSOLE);
-		host.putInSlot(0, authorising);
-		host.putInSlot(1, target);
+		for (int slot = 0; slot < 2; slot++) {
+			host.clickSlot(HOTBAR + slot);
+			host.clickSlot(slot);
+		}
 		return (Ssc14ModMenus.MenuAccessor) host.player.containerMenu;
 	}
 
@@ -130,6 +137,17 @@ class IdConsoleTest {
 		assertTrue(stamped.getBooleanOr("Security", false));
 		assertFalse(stamped.getBooleanOr("Medical", true));
 		assertTrue(stamped.getBooleanOr("Technical", false));
+	}
+
+	@Test
+	void closingTheConsoleGivesBothCardsBackToThePlayer() {
+		ItemStack authorising = card("Technical");
+		ItemStack target = card("Brig");
+		openConsole(authorising, target);
+		assertTrue(host.player.getInventory().getItem(0).isEmpty());
+		host.closeMenu();
+		assertSame(authorising, host.player.getInventory().getItem(0));
+		assertSame(target, host.player.getInventory().getItem(1));
 	}
 
 	@Test

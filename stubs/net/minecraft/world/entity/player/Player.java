@@ -24,6 +24,12 @@ public abstract class Player extends Entity {
 
 	public abstract boolean isCreative();
 
+	/** Closes the open menu, which the menu hears through removed. */
+	public void closeContainer() {
+		containerMenu.removed(this);
+		containerMenu = null;
+	}
+
 	public void displayClientMessage(Component message, boolean overlay) {
 		shownMessages.add(message);
 	}

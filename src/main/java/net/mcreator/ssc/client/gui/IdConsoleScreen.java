@@ -14,6 +14,7 @@ public class IdConsoleScreen extends AbstractContainerScreen<IdConsoleMenu> {
 
 	public IdConsoleScreen(IdConsoleMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
+		this.imageHeight = 242;
 	}
 
 	@Override

@@ -29,7 +29,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.level.Level;
 
-/** The ID console: slot 0 holds the authorising card, slot 1 the card to stamp. */
+/** The ID console: slot 0 holds the authorising card, slot 1 the card to stamp; the player's inventory lies under them. */
 public class IdConsoleMenu extends AbstractContainerMenu implements Ssc14ModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
@@ -46,6 +46,11 @@ public class IdConsoleMenu extends AbstractContainerMenu implements Ssc14ModMenu
 		this.z = pos.getZ();
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 25, 20)));
 		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 133, 20)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 160 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 218));
 	}
 
 	/** A role's button, in the screen's order, stamps that role. */
@@ -72,6 +77,13 @@ public class IdConsoleMenu extends AbstractContainerMenu implements Ssc14ModMenu
 			}
 		}
 		return true;
+	}
+
+	/** Cards left in the console go back to the player. */
+	@Override
+	public void removed(Player player) {
+		super.removed(player);
+		this.clearContainer(player, internal);
 	}
 
 	@Override
