@@ -25,8 +25,10 @@ public class ServerPlayer extends Player {
 		return gameMode == GameType.CREATIVE;
 	}
 
-	/** Opens the provider's menu here and the same menu, built from the position, on this player's client. */
+	/** Closes a menu still open, then opens the provider's menu here and the same menu, built from the position, on this player's client. */
 	public void openMenu(MenuProvider provider, BlockPos pos) {
+		if (containerMenu != null)
+			closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
 		this.containerMenu = menu;
