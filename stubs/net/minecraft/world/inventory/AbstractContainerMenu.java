@@ -53,8 +53,8 @@ public abstract class AbstractContainerMenu {
 
 	/** On the server, each stack of the container goes back into the player's inventory. */
 	protected void clearContainer(Player player, Container container) {
-		for (int slot = 0; slot < container.getContainerSize(); slot++)
-			if (player instanceof ServerPlayer)
+		if (player instanceof ServerPlayer)
+			for (int slot = 0; slot < container.getContainerSize(); slot++)
 				player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(slot));
 	}
 }

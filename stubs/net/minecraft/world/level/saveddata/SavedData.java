@@ -2,9 +2,7 @@
 package net.minecraft.world.level.saveddata;
 
 public abstract class SavedData {
-	private boolean dirty;
-
+	/** Nothing is saved here, so there is nothing to mark. */
 	public void setDirty() {
-		dirty = true;
 	}
 }
