@@ -101,7 +101,7 @@ class IdConsoleTest {
 	}
 
 	@Test
-	void aMissingGateFlagLeavesTheCardUntouchedAndTheBufferSet() {
+	void aMissingGateFlagLeavesTheCardUntouchedAndClearsTheBuffer() {
 		ROLES.forEach((role, gate) -> {
 			ItemStack target = card("Brig");
 			openConsole(card(gate.substring(0, gate.lastIndexOf(' ') + 1) + "Capitan"), target);
@@ -109,7 +109,7 @@ class IdConsoleTest {
 			host.tick(3);
 			assertNull(target.get(DataComponents.CUSTOM_NAME), role);
 			assertEquals("{Brig=true}", tag(target).toString(), role);
-			assertTrue(consoleData().getBooleanOr("Bufer_LG", false), role);
+			assertFalse(consoleData().getBooleanOr("Bufer_LG", true), role);
 		});
 	}
 

@@ -55,7 +55,7 @@ public class AdutantJOBProcedure {
 				// Gate: Brig, Ingeneer, Supply_Deportament, Medical, Scientist, Technical, Church,
 				// Service, Kitchen, Gidroponic, Bar, Teatre, Cleaner and Command must all be true
 				// on the slot 0 card. A missing tag reads as false. If any check fails, slot 1 is
-				// not touched, Job_Name is not set, and Bufer_LG stays true from the step above.
+				// not touched and Job_Name is not set; Bufer_LG is still cleared at the end of the task.
 				if ((entity instanceof Player _playerHasItem
 						? _playerHasItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mar ? _mar.getSlots().get(0).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false)) {
@@ -557,20 +557,6 @@ public class AdutantJOBProcedure {
 																										? _mar3.getMenuState(0, "Job_Name", "")
 																										: ""
 																								: "") + ")"));
-																		// Only the success path clears Bufer_LG. The clear
-																		// is again server-side only and is followed by the
-																		// same client re-sync as when it was set.
-																		if (!world.isClientSide()) {
-																			BlockPos _bp = BlockPos.containing(x, y, z);
-																			BlockEntity _blockEntity = world.getBlockEntity(_bp);
-																			BlockState _bs = world.getBlockState(_bp);
-																			// With no block entity here, nothing is cleared, but
-																			// the update is still sent.
-																			if (_blockEntity != null)
-																				_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-																			if (world instanceof Level _level)
-																				_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-																		}
 																	}
 																}
 															}
@@ -584,6 +570,20 @@ public class AdutantJOBProcedure {
 							}
 						}
 					}
+				}
+				// Every path through the task clears Bufer_LG. The clear
+				// is again server-side only and is followed by the
+				// same client re-sync as when it was set.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					// With no block entity here, nothing is cleared, but
+					// the update is still sent.
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

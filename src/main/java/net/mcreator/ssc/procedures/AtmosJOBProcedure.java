@@ -105,8 +105,8 @@ public class AtmosJOBProcedure {
 						}.getItemStack()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", (false))) {
 							// This is the last gate. Only a slot 0 card holding Atmos, Ingeneer,
 							// Out and Technical all true reaches the rewrite below. If any one is
-							// missing, nothing is written, and Bufer_LG stays true, because its
-							// reset is inside this branch.
+							// missing, nothing is written, and Bufer_LG is still cleared at the
+							// end of the task.
 							if ((new Object() {
 								public ItemStack getItemStack() {
 									if (entity instanceof Player _plr) {
@@ -1289,23 +1289,23 @@ public class AtmosJOBProcedure {
 														}
 													}.getMenuState(0, "Job_Name", "")) + ")")));
 								}
-								// Bufer_LG is lowered only after every flag and the name have been
-								// written. It is reached only through the full gate, so it closes
-								// the flag raised before the task was queued.
-								if (!world.isClientSide()) {
-									BlockPos _bp = BlockPos.containing(x, y, z);
-									BlockEntity _blockEntity = world.getBlockEntity(_bp);
-									BlockState _bs = world.getBlockState(_bp);
-									// Without a block entity at the position, only the block
-									// update is sent.
-									if (_blockEntity != null)
-										_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-									if (world instanceof Level _level)
-										_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-								}
 							}
 						}
 					}
+				}
+				// Bufer_LG is lowered after every flag and the name have been
+				// written, or after a failed gate, so it always closes the flag
+				// raised before the task was queued.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					// Without a block entity at the position, only the block
+					// update is sent.
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

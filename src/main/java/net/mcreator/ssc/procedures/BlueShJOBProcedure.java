@@ -40,9 +40,8 @@ public class BlueShJOBProcedure {
                 BlockPos pos = BlockPos.containing(x, y, z);
                 BlockEntity blockEntity = world.getBlockEntity(pos);
                 BlockState blockState = world.getBlockState(pos);
-                // Bufer_LG is set true here and cleared only at the very end of the queued work.
-                // If any flag test in the chain fails, or the player is no longer in this menu,
-                // the flag stays true after this call.
+                // Bufer_LG is set true here and cleared at the very end of the queued work,
+                // also when a flag test in the chain fails or the player is no longer in this menu.
                 if (blockEntity != null)
                     blockEntity.getPersistentData().putBoolean("Bufer_LG", true);
                 // Old and new state are the same BlockState. The call only announces that the
@@ -214,7 +213,7 @@ public class BlueShJOBProcedure {
                                                                                                     slotItem20 = ItemStack.EMPTY;
                                                                                                 }
                                                                                                 // Blue_Sh is the last required flag. Everything from
-                                                                                                // the gun_room test to the Bufer_LG clear runs only
+                                                                                                // the gun_room test to the rename runs only
                                                                                                 // when all 21 chain flags were true.
                                                                                                 if (slotItem20.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false) == true) {
                                                                                                     ItemStack slotItem21;
@@ -355,20 +354,6 @@ public class BlueShJOBProcedure {
                                                                                                         menu.sendMenuStateUpdate(player, 0, "Job_Name", "Офицер \"Синий щит\"", true);
                                                                                                     }
                                                                                                     (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menu ? menu.getSlots().get(1).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("ID карта (" + (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menu ? menu.getMenuState(0, "Job_Name", "") : "") + ")"));
-                                                                                                    // Bufer_LG is cleared only on this fully successful
-                                                                                                    // path, on the server side, at the same position
-                                                                                                    // that was marked busy before the queued step.
-                                                                                                    if (!world.isClientSide()) {
-                                                                                                        BlockPos pos = BlockPos.containing(x, y, z);
-                                                                                                        BlockEntity blockEntity = world.getBlockEntity(pos);
-                                                                                                        BlockState blockState = world.getBlockState(pos);
-                                                                                                        // A missing block entity at this position skips the
-                                                                                                        // clear but still sends the block update.
-                                                                                                        if (blockEntity != null)
-                                                                                                            blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-                                                                                                        if (world instanceof Level level)
-                                                                                                            level.sendBlockUpdated(pos, blockState, blockState, 3);
-                                                                                                    }
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -389,6 +374,19 @@ public class BlueShJOBProcedure {
                             }
                         }
                     }
+                }
+                // Bufer_LG is cleared on every path, on the server side, at the same position
+                // that was marked busy before the queued step.
+                if (!world.isClientSide()) {
+                    BlockPos pos = BlockPos.containing(x, y, z);
+                    BlockEntity blockEntity = world.getBlockEntity(pos);
+                    BlockState blockState = world.getBlockState(pos);
+                    // A missing block entity at this position skips the
+                    // clear but still sends the block update.
+                    if (blockEntity != null)
+                        blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+                    if (world instanceof Level level)
+                        level.sendBlockUpdated(pos, blockState, blockState, 3);
                 }
             });
         } else {

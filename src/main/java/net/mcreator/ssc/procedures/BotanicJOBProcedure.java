@@ -544,23 +544,23 @@ public class BotanicJOBProcedure {
 								// card. It does not append to it.
 								_itemstack.set(_setdt, Component.literal(_setval));
 							}
-							// Bufer_LG goes back to false only here, at the end of the innermost
-							// branch, after all three gates passed. The same server-side and
-							// block-entity null checks apply as when it was set.
-							if (!world.isClientSide()) {
-								// Clear the busy flag and sync the block to clients
-								BlockPos _bp = BlockPos.containing(x, y, z);
-								BlockEntity _blockEntity = world.getBlockEntity(_bp);
-								BlockState _bs = world.getBlockState(_bp);
-								// A block entity missing at this point skips the reset, but the
-								// update is still sent.
-								if (_blockEntity != null)
-									_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-								if (world instanceof Level _level)
-									_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-							}
 						}
 					}
+				}
+				// Bufer_LG goes back to false here, at the end of the task, whether or
+				// not all three gates passed. The same server-side and
+				// block-entity null checks apply as when it was set.
+				if (!world.isClientSide()) {
+					// Clear the busy flag and sync the block to clients
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					// A block entity missing at this point skips the reset, but the
+					// update is still sent.
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

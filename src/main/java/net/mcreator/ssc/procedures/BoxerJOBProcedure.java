@@ -773,20 +773,20 @@ public class BoxerJOBProcedure {
 								_setstack.set(DataComponents.CUSTOM_NAME, (Component.literal(("ID карта (" + _setval + ")"))));
 							}
 						}
-						// Bufer_LG is cleared only here, at the end of the path where both gates
-						// passed and the card was rewritten. As with the setter above, this is
-						// server side only, and the block update is sent even when no block entity
-						// is present.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// Bufer_LG is cleared here, at the end of the task, whether or not both
+				// gates passed and the card was rewritten. As with the setter above, this is
+				// server side only, and the block update is sent even when no block entity
+				// is present.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

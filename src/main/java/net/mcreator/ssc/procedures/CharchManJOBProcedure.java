@@ -374,19 +374,18 @@ public class CharchManJOBProcedure {
 											+ ((entity instanceof Player _plr ? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn ? _mn.getMenuState(0, "Job_Name", "") : "" : ""))
 											+ (")"))));
 						}
-						// Bufer_LG goes back to false only on this path. If slot 0 lacks Technical
-						// or Church, the true value written before the delay stays on the block
-						// entity.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// Bufer_LG goes back to false on every path, also when slot 0 lacks
+				// Technical or Church.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

@@ -57,7 +57,7 @@ public class HoSJOBProcedure {
 				// Gate: the slot 0 card must carry gun_room, HoS, Brig, Security, Detective, Crio,
 				// Out, Service and Command, all true. A stack without CUSTOM_DATA, or a tag
 				// without the key, reads as false. If any one is false, nothing below runs:
-				// Bufer_LG stays true and the target card is left as it was.
+				// the target card is left as it was, and only Bufer_LG is cleared.
 				if ((entity instanceof Player _player
 						? _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false)) {
@@ -470,19 +470,6 @@ public class HoSJOBProcedure {
 																	: ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 																			Component.literal("ID карта (" + (entity instanceof Player _player
 																					&& _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccess ? menuAccess.getMenuState(0, "Job_Name", "") : "") + ")"));
-													// Clears the Bufer_LG mark set before the task was
-													// queued. This is reached only when the gate passed,
-													// so a card that fails the gate leaves the mark set
-													// to true.
-													if (!world.isClientSide()) {
-														BlockPos _bp = BlockPos.containing(x, y, z);
-														BlockEntity _blockEntity = world.getBlockEntity(_bp);
-														BlockState _bs = world.getBlockState(_bp);
-														if (_blockEntity != null)
-															_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-														if (world instanceof Level _level)
-															_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-													}
 												}
 											}
 										}
@@ -491,6 +478,18 @@ public class HoSJOBProcedure {
 							}
 						}
 					}
+				}
+				// Clears the Bufer_LG mark set before the task was
+				// queued. This is reached whether or not the gate
+				// passed.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

@@ -29,9 +29,8 @@ public class InternJOBProcedure {
 		// Both slots must hold at least one item. A non-player entity, or a menu that is not a
 		// MenuAccessor, counts as empty here, and the else branch then does nothing for it either.
 		if (getAmountInGUISlot(entity, 0) > 0 && getAmountInGUISlot(entity, 1) > 0) {
-			// Bufer_LG is set before the delayed work and cleared only at the end of the
-			// Medical-and-Technical branch below, so when slot 0 lacks either of those flags it
-			// stays true.
+			// Bufer_LG is set before the delayed work and cleared at its end, also when slot 0
+			// lacks Medical or Technical.
 			if (!world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
@@ -436,18 +435,18 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("ID карта (" + (entity instanceof Player _entity136
 										? _entity136.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu136 ? _menu136.getMenuState(0, "Job_Name", "") : ""
 										: "") + ")"));
-						// Clears the flag set before the delayed work. This is reached only when
-						// the Medical-and-Technical gate passed.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// Clears the flag set before the delayed work, whether or not the
+				// Medical-and-Technical gate passed.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu) {

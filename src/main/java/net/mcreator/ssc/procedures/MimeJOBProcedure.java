@@ -41,7 +41,7 @@ public class MimeJOBProcedure {
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
 				BlockState _bs = world.getBlockState(_bp);
 				// Bufer_LG is true while the deferred edit is pending. The task sets it back to
-				// false after its slot writes and the rename.
+				// false at its end, after any slot writes and the rename.
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().putBoolean("Bufer_LG", true);
 				// Old and new state are the same object, so no block changes. Flag 3 is the usual
@@ -660,18 +660,18 @@ public class MimeJOBProcedure {
 							_setstack.set(DataComponents.CUSTOM_NAME, Component.literal(
 									"ID карта (" + ((entity instanceof Player _playerCheck) && (_playerCheck.containerMenu instanceof Ssc14ModMenus.MenuAccessor _accessor) ? _accessor.getMenuState(0, "Job_Name", "") : "") + ")"));
 						}
-						// This clears the Bufer_LG flag set before the task was queued. It runs
-						// only after all slot writes and the rename, and only on the server side.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// This clears the Bufer_LG flag set before the task was queued. It runs
+				// after any slot writes and the rename, and only on the server side.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

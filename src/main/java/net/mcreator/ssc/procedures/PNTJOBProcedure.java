@@ -40,8 +40,8 @@ public class PNTJOBProcedure {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
 				BlockState _bs = world.getBlockState(_bp);
-				// Bufer_LG is raised before the one-tick wait and cleared after a successful
-				// rewrite, so anything reading it sees it true for at least that span.
+				// Bufer_LG is raised before the one-tick wait and cleared when the task has
+				// run, so anything reading it sees it true for at least that span.
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().putBoolean("Bufer_LG", true);
 				// Old and new state are the same object because only block-entity data changed.
@@ -710,22 +710,6 @@ public class PNTJOBProcedure {
 																										(entity instanceof Player _plrItems ? _plrItems.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuItems ? _menuItems.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 																												.set(DataComponents.CUSTOM_NAME,
 																														Component.literal(("ID карта (" + (entity instanceof Player _plrTxt ? _plrTxt.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTxt ? _menuTxt.getMenuState(0, "Job_Name", "") : "" : "") + ")")));
-																										// Bufer_LG is cleared only on this path, after slot
-																										// 1 has been rewritten. If a gate key was missing,
-																										// or the menu was gone when the task ran, the value
-																										// set before scheduling stays true.
-																										if (!world.isClientSide()) {
-																											BlockPos _bp = BlockPos.containing(x, y, z);
-																											BlockEntity _blockEntity = world.getBlockEntity(_bp);
-																											BlockState _bs = world.getBlockState(_bp);
-																											// Same guard as before the wait: the block entity
-																											// can be gone by now, so the flag is cleared only if
-																											// it still exists.
-																											if (_blockEntity != null)
-																												_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-																											if (world instanceof Level _level)
-																												_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-																										}
 																										}
 																									}
 																								}
@@ -748,6 +732,21 @@ public class PNTJOBProcedure {
 							}
 						}
 					}
+				}
+				// Bufer_LG is cleared on every path, after slot 1
+				// has been rewritten, or when a gate key was missing
+				// or the menu was gone when the task ran.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					// Same guard as before the wait: the block entity
+					// can be gone by now, so the flag is cleared only if
+					// it still exists.
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

@@ -419,23 +419,22 @@ public class ParamedJOBProcedure {
 						(entity instanceof Player _plr9 && _plr9.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr9.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY)
 								.set(DataComponents.CUSTOM_NAME, Component.literal(
 										"ID карта (" + (entity instanceof Player _plr10 && _plr10.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr10.containerMenu).getMenuState(0, "Job_Name", "") : "") + ")"));
-						{
-							// Clears the flag set before the delay. This happens only on this
-							// path: if either gate check fails, or the menu was closed in the gap,
-							// the flag keeps the true value written before queueing.
-							boolean _setval = false;
-							// Same server-only guard and floored position as the first flag write,
-							// so both writes hit the same block entity.
-							if (!world.isClientSide()) {
-								BlockPos _bp = BlockPos.containing(x, y, z);
-								BlockEntity _blockEntity = world.getBlockEntity(_bp);
-								BlockState _bs = world.getBlockState(_bp);
-								if (_blockEntity != null)
-									_blockEntity.getPersistentData().putBoolean("Bufer_LG", _setval);
-								if (world instanceof Level _level)
-									_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-							}
-						}
+					}
+				}
+				{
+					// Clears the flag set before the delay. This happens on every path,
+					// also when either gate check fails or the menu was closed in the gap.
+					boolean _setval = false;
+					// Same server-only guard and floored position as the first flag write,
+					// so both writes hit the same block entity.
+					if (!world.isClientSide()) {
+						BlockPos _bp = BlockPos.containing(x, y, z);
+						BlockEntity _blockEntity = world.getBlockEntity(_bp);
+						BlockState _bs = world.getBlockState(_bp);
+						if (_blockEntity != null)
+							_blockEntity.getPersistentData().putBoolean("Bufer_LG", _setval);
+						if (world instanceof Level _level)
+							_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 					}
 				}
 			});

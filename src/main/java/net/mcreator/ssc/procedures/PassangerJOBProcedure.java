@@ -49,7 +49,7 @@ public class PassangerJOBProcedure {
 			// menu may have been closed or swapped in the meantime.
 			Ssc14Mod.queueServerWork(1, () -> {
 				// Acts as the gate for the whole rewrite: without "Technical" on the slot 0 card,
-				// neither card nor the block flag is touched here. A missing tag or a closed menu
+				// no card is touched here. A missing tag or a closed menu
 				// counts as false.
 				if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
 						? ((CustomData) _menu.getSlots().get(0).getItem()
@@ -532,17 +532,17 @@ public class PassangerJOBProcedure {
 									Component.literal("ID карта (" + (entity instanceof Player _menuPlayer2 && _menuPlayer2.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
 											? _menu.getMenuState(0, "Job_Name", "")
 											: "") + ")"));
-					// Clears "Bufer_LG" again and resends the block, as was done at the start.
-					// This step is reached only when the slot 0 card had "Technical".
-					if (!world.isClientSide()) {
-						BlockPos _bp = BlockPos.containing(x, y, z);
-						BlockEntity _blockEntity = world.getBlockEntity(_bp);
-						BlockState _bs = world.getBlockState(_bp);
-						if (_blockEntity != null)
-							_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-						if (world instanceof Level _level)
-							_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-					}
+				}
+				// Clears "Bufer_LG" again and resends the block, as was done at the start.
+				// This step is reached whether or not the slot 0 card had "Technical".
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

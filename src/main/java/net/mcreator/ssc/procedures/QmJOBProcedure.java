@@ -40,9 +40,8 @@ public class QmJOBProcedure {
 				BlockPos _bp = BlockPos.containing(x, y, z);
 				BlockEntity _blockEntity = world.getBlockEntity(_bp);
 				BlockState _bs = world.getBlockState(_bp);
-				// Marks the block as busy while the copy is pending. It is set back to false only
-				// at the end of the full copy path below. If slot 0 fails any of the required
-				// checks, nothing in this method clears it.
+				// Marks the block as busy while the copy is pending. It is set back to false at
+				// the end of the task below, also when slot 0 fails any of the required checks.
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().putBoolean("Bufer_LG", true);
 				// Old and new state are the same state, so this only requests a resync and does
@@ -434,19 +433,6 @@ public class QmJOBProcedure {
 												}
 												(((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY)).set(DataComponents.CUSTOM_NAME,
 														(Component.literal(("ID карта" + " (" + (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Job_Name", "") : "") + ")"))));
-												// Clears the busy flag set before queuing. This
-												// point is reached only when all eight guard checks
-												// passed, and it uses the same no-change resync as
-												// the first write.
-												if (!world.isClientSide()) {
-													BlockPos _bp = BlockPos.containing(x, y, z);
-													BlockEntity _blockEntity = world.getBlockEntity(_bp);
-													BlockState _bs = world.getBlockState(_bp);
-													if (_blockEntity != null)
-														_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-													if (world instanceof Level _level)
-														_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-												}
 											}
 										}
 									}
@@ -454,6 +440,19 @@ public class QmJOBProcedure {
 							}
 						}
 					}
+				}
+				// Clears the busy flag set before queuing. This
+				// point is reached whether or not all eight guard
+				// checks passed, and it uses the same no-change resync as
+				// the first write.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

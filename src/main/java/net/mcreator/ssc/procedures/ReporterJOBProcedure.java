@@ -33,8 +33,7 @@ public class ReporterJOBProcedure {
 		// caught.
 		if (getAmountInGUISlot(entity, 0) > 0 && getAmountInGUISlot(entity, 1) > 0) {
 			// The Bufer_LG mark is written on the server only. It stays true until the delayed
-			// task clears it. That clearing happens only when the slot-0 card carries both
-			// Technical and Service; on every other path the mark is left set.
+			// task clears it, whatever flags the slot-0 card carries.
 			if (!world.isClientSide()) {
 				// containing rounds each coordinate down, so x = 3.7 gives block x 3 and x = -0.2
 				// gives -1.
@@ -62,7 +61,7 @@ public class ReporterJOBProcedure {
 				} else {
 					$_itemstack = ItemStack.EMPTY;
 				}
-				// The whole copy, the renaming and the clearing of Bufer_LG run only when the
+				// The whole copy and the renaming run only when the
 				// slot-0 card has both Technical and Service set to true. getBooleanOr falls back
 				// to false when the flag or the custom data is missing.
 				if ($_itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
@@ -649,18 +648,18 @@ public class ReporterJOBProcedure {
 						// with Job_Name "Репортёр" the card is named "ID карта (Репортёр)". When
 						// the entity has no such menu, the brackets stay empty: "ID карта ()".
 						$_itemstack78.set(DataComponents.CUSTOM_NAME, Component.literal("ID карта (" + ((entity instanceof Player _entity136 && _entity136.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu136) ? _menu136.getMenuState(0, "Job_Name", "") : "") + ")"));
-						// Clears the mark set before the delay, again on the server only, once
-						// every flag write and the rename on slot 1 are done.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// Clears the mark set before the delay, again on the server only, once
+				// any flag writes and the rename on slot 1 are done.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {

@@ -56,7 +56,7 @@ public class ScientistJOBProcedure {
 						? _ownerAccCldItm.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY))
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false) == true) {
 					// Technical must also be true on the slot 0 card. Without both flags, nothing
-					// below runs, including the Bufer_LG reset at the end.
+					// below runs; the Bufer_LG reset at the end still does.
 					if (((entity instanceof Player _plrCldItm ? _plrCldItm.containerMenu instanceof Ssc14ModMenus.MenuAccessor _ownerAccCldItm
 							? _ownerAccCldItm.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY))
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false) == true) {
@@ -302,19 +302,19 @@ public class ScientistJOBProcedure {
 						(entity instanceof Player _plrSlotItem ? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 										Component.literal("ID карта (" + (entity instanceof Player _entity136 && _entity136.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu136 ? _menu136.getMenuState(0, "Job_Name", "") : "") + ")"));
-						// Clears the Bufer_LG flag set before the deferral, and sends a block
-						// update so clients see the change. This runs only on the server and only
-						// on the path where both slot 0 flags were present.
-						if (!world.isClientSide()) {
-							BlockPos _bp = BlockPos.containing(x, y, z);
-							BlockEntity _blockEntity = world.getBlockEntity(_bp);
-							BlockState _bs = world.getBlockState(_bp);
-							if (_blockEntity != null)
-								_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
-							if (world instanceof Level _level)
-								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
-						}
 					}
+				}
+				// Clears the Bufer_LG flag set before the deferral, and sends a block
+				// update so clients see the change. This runs only on the server, whether
+				// or not both slot 0 flags were present.
+				if (!world.isClientSide()) {
+					BlockPos _bp = BlockPos.containing(x, y, z);
+					BlockEntity _blockEntity = world.getBlockEntity(_bp);
+					BlockState _bs = world.getBlockState(_bp);
+					if (_blockEntity != null)
+						_blockEntity.getPersistentData().putBoolean("Bufer_LG", false);
+					if (world instanceof Level _level)
+						_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 				}
 			});
 		} else {
