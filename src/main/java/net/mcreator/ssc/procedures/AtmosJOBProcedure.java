@@ -65,7 +65,7 @@ public class AtmosJOBProcedure {
 						if (entity instanceof Player _plr) {
 							AbstractContainerMenu _menu = _plr.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-								return accessor.getSlots().get((int) 0).getItem();
+								return accessor.getSlots().get(0).getItem();
 							} else {
 								return ItemStack.EMPTY;
 							}
@@ -80,7 +80,7 @@ public class AtmosJOBProcedure {
 							if (entity instanceof Player _plr) {
 								AbstractContainerMenu _menu = _plr.containerMenu;
 								if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-									return accessor.getSlots().get((int) 0).getItem();
+									return accessor.getSlots().get(0).getItem();
 								} else {
 									return ItemStack.EMPTY;
 								}
@@ -95,7 +95,7 @@ public class AtmosJOBProcedure {
 								if (entity instanceof Player _plr) {
 									AbstractContainerMenu _menu = _plr.containerMenu;
 									if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-										return accessor.getSlots().get((int) 0).getItem();
+										return accessor.getSlots().get(0).getItem();
 									} else {
 										return ItemStack.EMPTY;
 									}
@@ -112,7 +112,7 @@ public class AtmosJOBProcedure {
 									if (entity instanceof Player _plr) {
 										AbstractContainerMenu _menu = _plr.containerMenu;
 										if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-											return accessor.getSlots().get((int) 0).getItem();
+											return accessor.getSlots().get(0).getItem();
 										} else {
 											return ItemStack.EMPTY;
 										}
@@ -128,7 +128,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -149,7 +149,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -176,7 +176,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -191,7 +191,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -210,7 +210,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -225,7 +225,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -244,7 +244,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -259,7 +259,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -278,7 +278,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -293,7 +293,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -312,7 +312,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -327,7 +327,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -346,7 +346,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -361,7 +361,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -380,7 +380,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -395,7 +395,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -417,7 +417,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -432,7 +432,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -453,7 +453,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -468,7 +468,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -489,7 +489,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -504,7 +504,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -525,7 +525,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -540,7 +540,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -559,7 +559,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -574,7 +574,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -593,7 +593,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -608,7 +608,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -627,7 +627,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -642,7 +642,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -661,7 +661,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -676,7 +676,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -695,7 +695,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -710,7 +710,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -729,7 +729,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -744,7 +744,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -763,7 +763,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -778,7 +778,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -800,7 +800,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -815,7 +815,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -834,7 +834,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -849,7 +849,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -868,7 +868,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -883,7 +883,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -902,7 +902,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -917,7 +917,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -936,7 +936,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -951,7 +951,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -970,7 +970,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -985,7 +985,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1004,7 +1004,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1019,7 +1019,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1038,7 +1038,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1053,7 +1053,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1072,7 +1072,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1087,7 +1087,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1106,7 +1106,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1121,7 +1121,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1140,7 +1140,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1155,7 +1155,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1174,7 +1174,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1189,7 +1189,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1208,7 +1208,7 @@ public class AtmosJOBProcedure {
 										if (entity instanceof Player _plr) {
 											AbstractContainerMenu _menu = _plr.containerMenu;
 											if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-												return accessor.getSlots().get((int) 0).getItem();
+												return accessor.getSlots().get(0).getItem();
 											} else {
 												return ItemStack.EMPTY;
 											}
@@ -1223,7 +1223,7 @@ public class AtmosJOBProcedure {
 													if (entity instanceof Player _plr) {
 														AbstractContainerMenu _menu = _plr.containerMenu;
 														if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-															return accessor.getSlots().get((int) 1).getItem();
+															return accessor.getSlots().get(1).getItem();
 														} else {
 															return ItemStack.EMPTY;
 														}
@@ -1258,7 +1258,7 @@ public class AtmosJOBProcedure {
 											if (entity instanceof Player _plr) {
 												AbstractContainerMenu _menu = _plr.containerMenu;
 												if (_menu instanceof Ssc14ModMenus.MenuAccessor accessor) {
-													return accessor.getSlots().get((int) 1).getItem();
+													return accessor.getSlots().get(1).getItem();
 												} else {
 													return ItemStack.EMPTY;
 												}

@@ -8,7 +8,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -61,7 +60,7 @@ public class BotanicJOBProcedure {
 				// If the player no longer has a MenuAccessor menu when the work runs, itemStack
 				// stays EMPTY. Its CUSTOM_DATA then falls back to CustomData.EMPTY, so
 				// getBooleanOr yields false and the whole body is skipped.
-				if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+				if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 					itemStack = menuAccessor.getSlots().get(0).getItem();
 				// First of three nested gates. The slot 0 card must carry Technical, Service and
 				// Gidroponic all set to true in its custom data before slot 1 is changed at all.
@@ -70,18 +69,18 @@ public class BotanicJOBProcedure {
 					ItemStack itemStack2 = ItemStack.EMPTY;
 					// Each gate reads slot 0 again into its own variable. A missing menu still
 					// degrades to EMPTY, and therefore to false.
-					if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+					if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 						itemStack2 = menuAccessor.getSlots().get(0).getItem();
 					// Second gate: Service must be true on the slot 0 card.
 					if (itemStack2.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false)) {				
 						ItemStack itemStack3 = ItemStack.EMPTY;
-						if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+						if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 							itemStack3 = menuAccessor.getSlots().get(0).getItem();
 						// Third gate: Gidroponic must be true on the slot 0 card. Everything below
 						// runs only when all three gates passed.
 						if (itemStack3.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", false)) {				
 							ItemStack itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// From here on, each block reads one key from the slot 0 card. Only
 							// when that key is true there is the same key written on the slot 1
@@ -95,7 +94,7 @@ public class BotanicJOBProcedure {
 									ItemStack _itemstack = ItemStack.EMPTY;
 									// The write target is always slot 1. If the menu check fails,
 									// _itemstack stays EMPTY and slot 1 is not written.
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									// CustomData.update rewrites the CUSTOM_DATA component of the
 									// slot 1 stack and sets only this one key. The other keys
@@ -107,7 +106,7 @@ public class BotanicJOBProcedure {
 							// failed menu check would leave the previous block's stack in place
 							// and test the new key against it.
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// The order of these blocks carries no meaning. Each writes a
 							// different key, and all of them read slot 0, never slot 1, so no
@@ -117,52 +116,52 @@ public class BotanicJOBProcedure {
 									String _setval = "HoS";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false)) {
 								{
 									String _setval = "Brig";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", false)) {
 								{
 									String _setval = "Security";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", false)) {
 								{
 									String _setval = "Detective";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// Blocks that write false only clear keys on slot 1. They never add a
 							// key that slot 0 does not itself hold as true.
@@ -171,182 +170,182 @@ public class BotanicJOBProcedure {
 									String _setval = "PNT";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", false)) {
 								{
 									String _setval = "Crio";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", false)) {
 								{
 									String _setval = "CE";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", false)) {
 								{
 									String _setval = "Atmos";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", false)) {
 								{
 									String _setval = "Ingeneer";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", false)) {
 								{
 									String _setval = "Out";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", false)) {
 								{
 									String _setval = "Qm";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", false)) {
 								{
 									String _setval = "Utilizat";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", false)) {
 								{
 									String _setval = "Supply_Deportament";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", false)) {
 								{
 									String _setval = "CMO";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", false)) {
 								{
 									String _setval = "Chemistry";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", false)) {
 								{
 									String _setval = "Medical";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", false)) {
 								{
 									String _setval = "RD";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false)) {
 								{
 									String _setval = "Scientist";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// Technical is one of three keys written as true rather than false.
 							// The first gate already required Technical=true on slot 0, so this
@@ -356,39 +355,39 @@ public class BotanicJOBProcedure {
 									String _setval = "Technical";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, true));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false)) {
 								{
 									String _setval = "Church";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", false)) {
 								{
 									String _setval = "HoP";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// Service is written as true. The second gate already proved
 							// Service=true on slot 0, so slot 1 always receives it.
@@ -397,26 +396,26 @@ public class BotanicJOBProcedure {
 									String _setval = "Service";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, true));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", false)) {
 								{
 									String _setval = "Kitchen";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// Gidroponic is written as true. It was required by the third gate, so
 							// slot 1 always receives it as well.
@@ -425,26 +424,26 @@ public class BotanicJOBProcedure {
 									String _setval = "Gidroponic";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, true));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", false)) {
 								{
 									String _setval = "Bar";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							// Teatre and the keys that follow are handled the same way: each is
 							// cleared on slot 1 only if slot 0 holds it as true.
@@ -453,79 +452,79 @@ public class BotanicJOBProcedure {
 									String _setval = "Teatre";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", false)) {
 								{
 									String _setval = "Cleaner";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", false)) {
 								{
 									String _setval = "Capitan";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", false)) {
 								{
 									String _setval = "Command";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false)) {
 								{
 									String _setval = "Blue_Sh";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							itemStack4 = ItemStack.EMPTY;
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								itemStack4 = menuAccessor.getSlots().get(0).getItem();
 							if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", false)) {
 								{
 									String _setval = "Uridic";
 									DataComponentType _setdt = DataComponents.CUSTOM_DATA;
 									ItemStack _itemstack = ItemStack.EMPTY;
-									if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+									if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 										_itemstack = _menu.getSlots().get(1).getItem();
 									CustomData.update(_setdt, _itemstack, _tag -> _tag.putBoolean(_setval, false));
 								}
 							}
 							// The menu state Job_Name is set to the literal job text on state
 							// index 0. The card name below reads it back from this state.
-							if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+							if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 								menuAccessor.sendMenuStateUpdate(player, 0, "Job_Name", "Ботаник", true);
 							{
 								// The name is built from the Job_Name menu state, not from the
@@ -533,12 +532,12 @@ public class BotanicJOBProcedure {
 								// stored. With the update stored, the result is "ID карта
 								// (Ботаник)". Without a MenuAccessor menu the lookup gives "",
 								// which gives "ID карта ()".
-								String _setval = ("ID карта (" + ((entity instanceof Player _plr && _plr.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor ? ((net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getMenuState(0, "Job_Name", "") : "")) + ")");
+								String _setval = ("ID карта (" + ((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Job_Name", "") : "")) + ")");
 								DataComponentType _setdt = DataComponents.CUSTOM_NAME;
 								ItemStack _itemstack = ItemStack.EMPTY;
 								// The name is put on slot 1, the card whose custom data was edited
 								// above. Slot 0 is only ever read.
-								if (entity instanceof Player _player && _player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) _player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu)
+								if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu)
 									_itemstack = _menu.getSlots().get(1).getItem();
 								// Setting CUSTOM_NAME replaces any earlier custom name on the
 								// card. It does not append to it.
@@ -567,7 +566,7 @@ public class BotanicJOBProcedure {
 			// Reached when either slot is empty, regardless of side, since no isClientSide check
 			// guards it. It replaces Job_Name with the prompt text and touches neither the cards
 			// nor the block flag.
-			if (entity instanceof Player player && player.containerMenu instanceof AbstractContainerMenu && ((AbstractContainerMenu) player.containerMenu) instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor)
+			if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor)
 				menuAccessor.sendMenuStateUpdate(player, 0, "Job_Name", "ВСТАВЬТЕ КАРТЫ", true);
 		}
 	}
@@ -578,7 +577,7 @@ public class BotanicJOBProcedure {
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		// Only a player whose open menu implements MenuAccessor can report a count. Any other
 		// entity, or any other menu, yields 0.
-		if (entity instanceof Player player && player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor menuAccessor) {
+		if (entity instanceof Player player && player.containerMenu instanceof Ssc14ModMenus.MenuAccessor menuAccessor) {
 			// sltid is used directly as the slot index. The callers pass only 0 and 1.
 			ItemStack stack = menuAccessor.getSlots().get(sltid).getItem();
 			// An empty slot holds a stack with count 0, so an empty slot and a null stack both

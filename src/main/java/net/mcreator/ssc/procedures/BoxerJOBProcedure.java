@@ -63,7 +63,7 @@ public class BoxerJOBProcedure {
 						if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
 							// copyTag works on a copy, so this read never changes the slot 0
 							// stack.
-							return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false);
+							return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false);
 						}
 						return false;
 					}
@@ -73,7 +73,7 @@ public class BoxerJOBProcedure {
 					if (new Object() {
 						public boolean getValue() {
 							if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-								return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Service", false);
+								return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false);
 							}
 							return false;
 						}
@@ -87,7 +87,7 @@ public class BoxerJOBProcedure {
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("gun_room", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false);
 								}
 								return false;
 							}
@@ -103,7 +103,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								// CustomData.update writes into the stack returned above. The edit
 								// only reaches the slot 1 card if that stack is the one the slot
 								// holds.
@@ -113,7 +113,7 @@ public class BoxerJOBProcedure {
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoS", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoS", false);
 								}
 								return false;
 							}
@@ -126,14 +126,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("HoS", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Brig", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false);
 								}
 								return false;
 							}
@@ -146,14 +146,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Brig", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Security", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", false);
 								}
 								return false;
 							}
@@ -166,14 +166,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Security", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Detective", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", false);
 								}
 								return false;
 							}
@@ -186,14 +186,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Detective", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("PNT", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("PNT", false);
 								}
 								return false;
 							}
@@ -206,14 +206,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("PNT", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Crio", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", false);
 								}
 								return false;
 							}
@@ -226,14 +226,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Crio", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CE", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", false);
 								}
 								return false;
 							}
@@ -246,14 +246,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("CE", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Atmos", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", false);
 								}
 								return false;
 							}
@@ -266,14 +266,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Atmos", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Ingeneer", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", false);
 								}
 								return false;
 							}
@@ -286,14 +286,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Ingeneer", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Out", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", false);
 								}
 								return false;
 							}
@@ -306,14 +306,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Out", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Qm", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", false);
 								}
 								return false;
 							}
@@ -326,14 +326,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Qm", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Utilizat", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", false);
 								}
 								return false;
 							}
@@ -346,14 +346,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Utilizat", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Supply_Deportament", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", false);
 								}
 								return false;
 							}
@@ -366,14 +366,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Supply_Deportament", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CMO", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", false);
 								}
 								return false;
 							}
@@ -386,14 +386,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("CMO", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Chemistry", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", false);
 								}
 								return false;
 							}
@@ -406,14 +406,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Chemistry", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Medical", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", false);
 								}
 								return false;
 							}
@@ -426,14 +426,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Medical", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("RD", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", false);
 								}
 								return false;
 							}
@@ -446,14 +446,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("RD", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Scientist", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false);
 								}
 								return false;
 							}
@@ -466,7 +466,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Scientist", false));
 							}
 						}
@@ -476,7 +476,7 @@ public class BoxerJOBProcedure {
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false);
 								}
 								return false;
 							}
@@ -489,7 +489,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								// This runs after every clearing block that comes before it, so
 								// those blocks cannot undo this true value.
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Technical", true));
@@ -498,7 +498,7 @@ public class BoxerJOBProcedure {
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Church", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false);
 								}
 								return false;
 							}
@@ -511,14 +511,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Church", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoP", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", false);
 								}
 								return false;
 							}
@@ -531,7 +531,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("HoP", false));
 							}
 						}
@@ -541,7 +541,7 @@ public class BoxerJOBProcedure {
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Service", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false);
 								}
 								return false;
 							}
@@ -554,14 +554,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Service", true));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Kitchen", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", false);
 								}
 								return false;
 							}
@@ -574,14 +574,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Kitchen", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Gidroponic", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", false);
 								}
 								return false;
 							}
@@ -594,14 +594,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Gidroponic", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Bar", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", false);
 								}
 								return false;
 							}
@@ -614,14 +614,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Bar", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Teatre", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false);
 								}
 								return false;
 							}
@@ -634,14 +634,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Teatre", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Cleaner", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", false);
 								}
 								return false;
 							}
@@ -654,14 +654,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Cleaner", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Capitan", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", false);
 								}
 								return false;
 							}
@@ -674,14 +674,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Capitan", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Command", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", false);
 								}
 								return false;
 							}
@@ -694,14 +694,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Command", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Blue_Sh", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false);
 								}
 								return false;
 							}
@@ -714,14 +714,14 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Blue_Sh", false));
 							}
 						}
 						if (new Object() {
 							public boolean getValue() {
 								if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu0) {
-									return ((CustomData) _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Uridic", false);
+									return _menu0.getSlots().get(0).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", false);
 								}
 								return false;
 							}
@@ -734,7 +734,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, tag -> tag.putBoolean("Uridic", false));
 							}
 						}
@@ -742,7 +742,7 @@ public class BoxerJOBProcedure {
 						// menu state slot 0, under key Job_Name, for the open menu. If the player
 						// has no MenuAccessor menu, nothing is sent.
 						if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuAccessor)
-							((Ssc14ModMenus.MenuAccessor) _menuAccessor).sendMenuStateUpdate(_player, 0, "Job_Name", "Боксёр", true);
+							_menuAccessor.sendMenuStateUpdate(_player, 0, "Job_Name", "Боксёр", true);
 						{
 							// The card name is built from the Job_Name value read back from menu
 							// state, not from the literal above. The default is "", so with no
@@ -751,11 +751,11 @@ public class BoxerJOBProcedure {
 							String _setval = new Object() {
 								public String getValue(int sltid, String tag) {
 									if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu1) {
-										return ((String) _menu1.getMenuState(sltid, tag, "")).toString();
+										return _menu1.getMenuState(sltid, tag, "");
 									}
 									return "";
 								}
-							}.getValue((int) (0), "Job_Name");
+							}.getValue(0, "Job_Name");
 							{
 								// This uses the same slot 1 lookup as the flag writes. Without a
 								// MenuAccessor menu, the name is set on ItemStack.EMPTY, not on a
@@ -767,7 +767,7 @@ public class BoxerJOBProcedure {
 										}
 										return ItemStack.EMPTY;
 									}
-								}.getItemStack((int) (1));
+								}.getItemStack(1);
 								// CUSTOM_NAME replaces any existing custom name on the slot 1
 								// card. The text is a literal, not a translation key.
 								_setstack.set(DataComponents.CUSTOM_NAME, (Component.literal(("ID карта (" + _setval + ")"))));
@@ -793,7 +793,7 @@ public class BoxerJOBProcedure {
 			// This runs when either slot is empty. It only updates the text shown in menu state
 			// slot 0. Neither card nor the Bufer_LG flag is touched.
 			if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuAccessor)
-				((Ssc14ModMenus.MenuAccessor) _menuAccessor).sendMenuStateUpdate(_player, 0, "Job_Name", "ВСТАВЬТЕ КАРТЫ", true);
+				_menuAccessor.sendMenuStateUpdate(_player, 0, "Job_Name", "ВСТАВЬТЕ КАРТЫ", true);
 		}
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -407,7 +406,7 @@ public class CharchManJOBProcedure {
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _mn) {
-			ItemStack stack = ((Slot) _mn.getSlots().get(sltid)).getItem();
+			ItemStack stack = _mn.getSlots().get(sltid).getItem();
 			// Guards against a slot returning null instead of an empty stack. Both cases come out
 			// as 0.
 			if (stack != null)

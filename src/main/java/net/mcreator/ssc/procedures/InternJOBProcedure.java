@@ -64,7 +64,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false)) {
 							{
 								String _setval = "gun_room";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								// Only slot 1's stack is changed. Slot 0 is never written, so
 								// every later check in this task sees the same slot 0 data it
 								// started with.
@@ -78,7 +78,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoS", false)) {
 							{
 								String _setval = "HoS";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu17 ? _menu17.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -89,7 +89,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false)) {
 							{
 								String _setval = "Brig";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu25 ? _menu25.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -100,7 +100,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", false)) {
 							{
 								String _setval = "Security";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu33 ? _menu33.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -111,7 +111,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", false)) {
 							{
 								String _setval = "Detective";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu41 ? _menu41.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -122,7 +122,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("PNT", false)) {
 							{
 								String _setval = "PNT";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu49 ? _menu49.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -133,7 +133,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", false)) {
 							{
 								String _setval = "Crio";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu57 ? _menu57.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -144,7 +144,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", false)) {
 							{
 								String _setval = "CE";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu65 ? _menu65.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -155,7 +155,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", false)) {
 							{
 								String _setval = "Atmos";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu73 ? _menu73.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -166,7 +166,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", false)) {
 							{
 								String _setval = "Ingeneer";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu81 ? _menu81.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -177,7 +177,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", false)) {
 							{
 								String _setval = "Out";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu89 ? _menu89.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -188,7 +188,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", false)) {
 							{
 								String _setval = "Qm";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu97 ? _menu97.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -199,7 +199,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", false)) {
 							{
 								String _setval = "Utilizat";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu105 ? _menu105.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -210,7 +210,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", false)) {
 							{
 								String _setval = "Supply_Deportament";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu113 ? _menu113.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -221,7 +221,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", false)) {
 							{
 								String _setval = "CMO";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu121 ? _menu121.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -232,7 +232,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", false)) {
 							{
 								String _setval = "Chemistry";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu129 ? _menu129.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -246,7 +246,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", false)) {
 							{
 								String _setval = "Medical";
-								boolean _setvalnumber = (boolean) (true);
+								boolean _setvalnumber = true;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu137 ? _menu137.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -257,7 +257,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", false)) {
 							{
 								String _setval = "RD";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu145 ? _menu145.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -268,7 +268,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false)) {
 							{
 								String _setval = "Scientist";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu153 ? _menu153.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -282,7 +282,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
 							{
 								String _setval = "Technical";
-								boolean _setvalnumber = (boolean) (true);
+								boolean _setvalnumber = true;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu161 ? _menu161.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -293,7 +293,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false)) {
 							{
 								String _setval = "Church";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu169 ? _menu169.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -304,7 +304,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", false)) {
 							{
 								String _setval = "HoP";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu177 ? _menu177.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -315,7 +315,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false)) {
 							{
 								String _setval = "Service";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu185 ? _menu185.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -326,7 +326,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", false)) {
 							{
 								String _setval = "Kitchen";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu193 ? _menu193.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -337,7 +337,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", false)) {
 							{
 								String _setval = "Gidroponic";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu201 ? _menu201.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -348,7 +348,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", false)) {
 							{
 								String _setval = "Bar";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu209 ? _menu209.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -359,7 +359,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
 							{
 								String _setval = "Teatre";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu217 ? _menu217.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -370,7 +370,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", false)) {
 							{
 								String _setval = "Cleaner";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu225 ? _menu225.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -381,7 +381,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", false)) {
 							{
 								String _setval = "Capitan";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu233 ? _menu233.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -392,7 +392,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", false)) {
 							{
 								String _setval = "Command";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu241 ? _menu241.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -403,7 +403,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false)) {
 							{
 								String _setval = "Blue_Sh";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu249 ? _menu249.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));
@@ -414,7 +414,7 @@ public class InternJOBProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", false)) {
 							{
 								String _setval = "Uridic";
-								boolean _setvalnumber = (boolean) (false);
+								boolean _setvalnumber = false;
 								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem
 										? _plrSlotItem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu257 ? _menu257.getSlots().get(1).getItem() : ItemStack.EMPTY
 										: ItemStack.EMPTY), tag -> tag.putBoolean(_setval, _setvalnumber));

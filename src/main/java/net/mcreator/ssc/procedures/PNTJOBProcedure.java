@@ -58,129 +58,129 @@ public class PNTJOBProcedure {
 				// CustomData.EMPTY, so it reads false for every key instead of failing. copyTag
 				// reads from a copy, so the gate never changes the card in slot 0. Keys match
 				// exactly, including case, so gun_room in lowercase must keep its exact spelling.
-				if (((CustomData) (entity instanceof Player _plrBrig13 && _plrBrig13.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuBrig13
+				if (((entity instanceof Player _plrBrig13 && _plrBrig13.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuBrig13
 						? _menuBrig13.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Brig", false)) {
-					if (((CustomData) (entity instanceof Player _plrSec ? _plrSec.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSec
+					if (((entity instanceof Player _plrSec ? _plrSec.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSec
 							? _menuSec.getSlots().get(0).getItem()
 							: ItemStack.EMPTY
 							: ItemStack.EMPTY)
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Security", false)) {
-						if (((CustomData) (entity instanceof Player _plrDet ? _plrDet.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuDet
+						if (((entity instanceof Player _plrDet ? _plrDet.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuDet
 								? _menuDet.getSlots().get(0).getItem()
 								: ItemStack.EMPTY
 								: ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Detective", false)) {
-							if (((CustomData) (entity instanceof Player _plr ? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu
+							if (((entity instanceof Player _plr ? _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu
 									? _menu.getSlots().get(0).getItem()
 									: ItemStack.EMPTY
 									: ItemStack.EMPTY)
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("PNT", false)) {
-								if (((CustomData) (entity instanceof Player _plrCryo ? _plrCryo.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCryo
+								if (((entity instanceof Player _plrCryo ? _plrCryo.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCryo
 										? _menuCryo.getSlots().get(0).getItem()
 										: ItemStack.EMPTY
 										: ItemStack.EMPTY)
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Crio", false)) {
-									if (((CustomData) (entity instanceof Player _plrAtm ? _plrAtm.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuAtm
+									if (((entity instanceof Player _plrAtm ? _plrAtm.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuAtm
 											? _menuAtm.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 											: ItemStack.EMPTY)
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Atmos", false)) {
-										if (((CustomData) (entity instanceof Player _plrEng ? _plrEng.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuEng
+										if (((entity instanceof Player _plrEng ? _plrEng.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuEng
 												? _menuEng.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 												: ItemStack.EMPTY)
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Ingeneer", false)) {
-											if (((CustomData) (entity instanceof Player _plrUti ? _plrUti.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuUti
+											if (((entity instanceof Player _plrUti ? _plrUti.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuUti
 													? _menuUti.getSlots().get(0).getItem()
 													: ItemStack.EMPTY
 													: ItemStack.EMPTY)
 													.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Utilizat", false)) {
-												if (((CustomData) (entity instanceof Player _plrCargo ? _plrCargo.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCargo
+												if (((entity instanceof Player _plrCargo ? _plrCargo.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCargo
 														? _menuCargo.getSlots().get(0).getItem()
 														: ItemStack.EMPTY
 														: ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 														.getBooleanOr("Supply_Deportament", false)) {
-													if (((CustomData) (entity instanceof Player _plrChem ? _plrChem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuChem
+													if (((entity instanceof Player _plrChem ? _plrChem.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuChem
 															? _menuChem.getSlots().get(0).getItem()
 															: ItemStack.EMPTY
 															: ItemStack.EMPTY)
 															.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 															.getBooleanOr("Chemistry", false)) {
-														if (((CustomData) (entity instanceof Player _plrMed ? _plrMed.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuMed
+														if (((entity instanceof Player _plrMed ? _plrMed.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuMed
 																? _menuMed.getSlots().get(0).getItem()
 																: ItemStack.EMPTY
 																: ItemStack.EMPTY)
 																.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																.getBooleanOr("Medical", false)) {
-															if (((CustomData) (entity instanceof Player _plrSci ? _plrSci.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSci
+															if (((entity instanceof Player _plrSci ? _plrSci.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSci
 																	? _menuSci.getSlots().get(0).getItem()
 																	: ItemStack.EMPTY
 																	: ItemStack.EMPTY)
 																	.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																	.getBooleanOr("Scientist", false)) {
-																if (((CustomData) (entity instanceof Player _plrTech ? _plrTech.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTech
+																if (((entity instanceof Player _plrTech ? _plrTech.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTech
 																		? _menuTech.getSlots().get(0).getItem()
 																		: ItemStack.EMPTY
 																		: ItemStack.EMPTY)
 																		.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																		.getBooleanOr("Technical", false)) {
-																	if (((CustomData) (entity instanceof Player _plrSrv8 ? _plrSrv8.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSrv8
+																	if (((entity instanceof Player _plrSrv8 ? _plrSrv8.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSrv8
 																			? _menuSrv8.getSlots().get(0).getItem()
 																			: ItemStack.EMPTY
 																			: ItemStack.EMPTY)
 																			.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																			.getBooleanOr("Church", false)) {
-																		if (((CustomData) (entity instanceof Player _plrSer ? _plrSer.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSer
+																		if (((entity instanceof Player _plrSer ? _plrSer.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuSer
 																				? _menuSer.getSlots().get(0).getItem()
 																				: ItemStack.EMPTY
 																				: ItemStack.EMPTY)
 																				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																				.getBooleanOr("Service", false)) {
-																			if (((CustomData) (entity instanceof Player _plrKit ? _plrKit.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuKit
+																			if (((entity instanceof Player _plrKit ? _plrKit.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuKit
 																					? _menuKit.getSlots().get(0).getItem()
 																					: ItemStack.EMPTY
 																					: ItemStack.EMPTY)
 																					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																					.getBooleanOr("Kitchen", false)) {
-																				if (((CustomData) (entity instanceof Player _plrGid ? _plrGid.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGid
+																				if (((entity instanceof Player _plrGid ? _plrGid.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGid
 																						? _menuGid.getSlots().get(0).getItem()
 																						: ItemStack.EMPTY
 																						: ItemStack.EMPTY)
 																						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																						.getBooleanOr("Gidroponic", false)) {
-																					if (((CustomData) (entity instanceof Player _plrBar ? _plrBar.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuBar
+																					if (((entity instanceof Player _plrBar ? _plrBar.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuBar
 																							? _menuBar.getSlots().get(0).getItem()
 																							: ItemStack.EMPTY
 																							: ItemStack.EMPTY)
 																							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																							.getBooleanOr("Bar", false)) {
-																						if (((CustomData) (entity instanceof Player _plrTea ? _plrTea.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTea
+																						if (((entity instanceof Player _plrTea ? _plrTea.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTea
 																								? _menuTea.getSlots().get(0).getItem()
 																								: ItemStack.EMPTY
 																								: ItemStack.EMPTY)
 																								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																								.getBooleanOr("Teatre", false)) {
-																							if (((CustomData) (entity instanceof Player _plrCle ? _plrCle.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCle
+																							if (((entity instanceof Player _plrCle ? _plrCle.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCle
 																									? _menuCle.getSlots().get(0).getItem()
 																									: ItemStack.EMPTY
 																									: ItemStack.EMPTY)
 																									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																									.getBooleanOr("Cleaner", false)) {
-																								if (((CustomData) (entity instanceof Player _plrVet ? _plrVet.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuVet
+																								if (((entity instanceof Player _plrVet ? _plrVet.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuVet
 																										? _menuVet.getSlots().get(0).getItem()
 																										: ItemStack.EMPTY
 																										: ItemStack.EMPTY)
 																										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																										.getBooleanOr("Uridic", false)) {
-																									if (((CustomData) (entity instanceof Player _plrCom ? _plrCom.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCom
+																									if (((entity instanceof Player _plrCom ? _plrCom.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCom
 																											? _menuCom.getSlots().get(0).getItem()
 																											: ItemStack.EMPTY
 																											: ItemStack.EMPTY)
 																											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																											.getBooleanOr("Command", false)) {
-																										if (((CustomData) (entity instanceof Player _plrGunGate ? _plrGunGate.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGunGate
+																										if (((entity instanceof Player _plrGunGate ? _plrGunGate.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGunGate
 																												? _menuGunGate.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -190,7 +190,7 @@ public class PNTJOBProcedure {
 																										// always passes. Slot 1 therefore always ends with
 																										// gun_room false, even though slot 0 must have it
 																										// true.
-																										if (((CustomData) (entity instanceof Player _plrGun ? _plrGun.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGun
+																										if (((entity instanceof Player _plrGun ? _plrGun.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuGun
 																												? _menuGun.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -215,7 +215,7 @@ public class PNTJOBProcedure {
 																										// HoS value it already had, so a card that already
 																										// held HoS true keeps it. CE, Out, Qm, CMO, RD, HoP,
 																										// Capitan and Blue_Sh below follow the same rule.
-																										if (((CustomData) (entity instanceof Player _plrHos ? _plrHos.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuHos
+																										if (((entity instanceof Player _plrHos ? _plrHos.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuHos
 																												? _menuHos.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -237,7 +237,7 @@ public class PNTJOBProcedure {
 																										// keys written as false depend on what slot 0
 																										// actually holds: HoS, CE, Out, Qm, CMO, RD, HoP,
 																										// Capitan and Blue_Sh.
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig242 ? _plrTargetBrig242.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig242
+																										if (((entity instanceof Player _plrTargetBrig242 ? _plrTargetBrig242.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig242
 																												? _menuTargetBrig242.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -252,7 +252,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Brig", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig232 ? _plrTargetBrig232.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig232
+																										if (((entity instanceof Player _plrTargetBrig232 ? _plrTargetBrig232.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig232
 																												? _menuTargetBrig232.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -267,7 +267,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Security", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig222 ? _plrTargetBrig222.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig222
+																										if (((entity instanceof Player _plrTargetBrig222 ? _plrTargetBrig222.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig222
 																												? _menuTargetBrig222.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -282,7 +282,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Detective", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig212 ? _plrTargetBrig212.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig212
+																										if (((entity instanceof Player _plrTargetBrig212 ? _plrTargetBrig212.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig212
 																												? _menuTargetBrig212.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -297,7 +297,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("PNT", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig202 ? _plrTargetBrig202.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig202
+																										if (((entity instanceof Player _plrTargetBrig202 ? _plrTargetBrig202.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig202
 																												? _menuTargetBrig202.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -312,7 +312,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Crio", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrCE ? _plrCE.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCE
+																										if (((entity instanceof Player _plrCE ? _plrCE.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCE
 																												? _menuCE.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -327,7 +327,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("CE", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig182 ? _plrTargetBrig182.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig182
+																										if (((entity instanceof Player _plrTargetBrig182 ? _plrTargetBrig182.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig182
 																												? _menuTargetBrig182.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -342,7 +342,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Atmos", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig172 ? _plrTargetBrig172.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig172
+																										if (((entity instanceof Player _plrTargetBrig172 ? _plrTargetBrig172.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig172
 																												? _menuTargetBrig172.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -357,7 +357,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Ingeneer", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuOut
+																										if (((entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuOut
 																												? _menuOut.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -372,7 +372,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Out", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrQM ? _plrQM.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuQM
+																										if (((entity instanceof Player _plrQM ? _plrQM.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuQM
 																												? _menuQM.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -387,7 +387,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Qm", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig152 ? _plrTargetBrig152.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig152
+																										if (((entity instanceof Player _plrTargetBrig152 ? _plrTargetBrig152.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig152
 																												? _menuTargetBrig152.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -402,7 +402,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Utilizat", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig142 ? _plrTargetBrig142.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig142
+																										if (((entity instanceof Player _plrTargetBrig142 ? _plrTargetBrig142.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig142
 																												? _menuTargetBrig142.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -417,7 +417,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Supply_Deportament", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrCMO ? _plrCMO.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCMO
+																										if (((entity instanceof Player _plrCMO ? _plrCMO.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCMO
 																												? _menuCMO.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -432,7 +432,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("CMO", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig132 ? _plrTargetBrig132.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig132
+																										if (((entity instanceof Player _plrTargetBrig132 ? _plrTargetBrig132.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig132
 																												? _menuTargetBrig132.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -447,7 +447,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Chemistry", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig122 ? _plrTargetBrig122.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig122
+																										if (((entity instanceof Player _plrTargetBrig122 ? _plrTargetBrig122.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig122
 																												? _menuTargetBrig122.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -462,7 +462,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Medical", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrRD ? _plrRD.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuRD
+																										if (((entity instanceof Player _plrRD ? _plrRD.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuRD
 																												? _menuRD.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -477,7 +477,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("RD", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig102 ? _plrTargetBrig102.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig102
+																										if (((entity instanceof Player _plrTargetBrig102 ? _plrTargetBrig102.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig102
 																												? _menuTargetBrig102.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -492,7 +492,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Scientist", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig92 ? _plrTargetBrig92.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig92
+																										if (((entity instanceof Player _plrTargetBrig92 ? _plrTargetBrig92.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig92
 																												? _menuTargetBrig92.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -507,7 +507,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Technical", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig82 ? _plrTargetBrig82.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig82
+																										if (((entity instanceof Player _plrTargetBrig82 ? _plrTargetBrig82.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig82
 																												? _menuTargetBrig82.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -522,7 +522,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Church", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrHOP ? _plrHOP.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuHOP
+																										if (((entity instanceof Player _plrHOP ? _plrHOP.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuHOP
 																												? _menuHOP.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -537,7 +537,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("HoP", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig62 ? _plrTargetBrig62.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig62
+																										if (((entity instanceof Player _plrTargetBrig62 ? _plrTargetBrig62.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig62
 																												? _menuTargetBrig62.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -552,7 +552,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Service", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig52 ? _plrTargetBrig52.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig52
+																										if (((entity instanceof Player _plrTargetBrig52 ? _plrTargetBrig52.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig52
 																												? _menuTargetBrig52.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -567,7 +567,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Kitchen", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig42 ? _plrTargetBrig42.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig42
+																										if (((entity instanceof Player _plrTargetBrig42 ? _plrTargetBrig42.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig42
 																												? _menuTargetBrig42.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -582,7 +582,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Gidroponic", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig32 ? _plrTargetBrig32.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig32
+																										if (((entity instanceof Player _plrTargetBrig32 ? _plrTargetBrig32.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig32
 																												? _menuTargetBrig32.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -597,7 +597,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Bar", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig22 ? _plrTargetBrig22.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig22
+																										if (((entity instanceof Player _plrTargetBrig22 ? _plrTargetBrig22.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig22
 																												? _menuTargetBrig22.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -612,7 +612,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Teatre", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig12 ? _plrTargetBrig12.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig12
+																										if (((entity instanceof Player _plrTargetBrig12 ? _plrTargetBrig12.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig12
 																												? _menuTargetBrig12.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -632,7 +632,7 @@ public class PNTJOBProcedure {
 																										// rewritten card therefore always has Command
 																										// access, but it loses Capitan only when the source
 																										// card had Capitan.
-																										if (((CustomData) (entity instanceof Player _plrCap ? _plrCap.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCap
+																										if (((entity instanceof Player _plrCap ? _plrCap.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCap
 																												? _menuCap.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -647,7 +647,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Capitan", false));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig2 ? _plrTargetBrig2.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig2
+																										if (((entity instanceof Player _plrTargetBrig2 ? _plrTargetBrig2.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig2
 																												? _menuTargetBrig2.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -662,7 +662,7 @@ public class PNTJOBProcedure {
 																														_tag -> _tag.putBoolean("Command", true));
 																											}
 																										}
-																										if (((CustomData) (entity instanceof Player _plrblueSh ? _plrblueSh.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menublueSh
+																										if (((entity instanceof Player _plrblueSh ? _plrblueSh.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menublueSh
 																												? _menublueSh.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)
@@ -681,7 +681,7 @@ public class PNTJOBProcedure {
 																										// display name are set only after all key writes, so
 																										// they are never applied to a card that missed part
 																										// of the rewrite within this task.
-																										if (((CustomData) (entity instanceof Player _plrTargetBrig ? _plrTargetBrig.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig
+																										if (((entity instanceof Player _plrTargetBrig ? _plrTargetBrig.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig
 																												? _menuTargetBrig.getSlots().get(0).getItem()
 																												: ItemStack.EMPTY
 																												: ItemStack.EMPTY)

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -62,9 +61,9 @@ public class ParamedJOBProcedure {
 				// check. A missing key reads as false. If the player's open menu is no longer a
 				// MenuAccessor, the slot reads as ItemStack.EMPTY with empty custom data, so the
 				// gate fails and nothing below runs.
-				if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+				if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", (false))) {
-					if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+					if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", (false))) {
 						// Every block from here down follows one rule: if slot 0's card has the
 						// tag set to true, the same tag on slot 1's card is written. Tags absent
@@ -73,7 +72,7 @@ public class ParamedJOBProcedure {
 						// Afterwards slot 1 has Medical and Technical true, HoS false, and Bar
 						// still true.
 						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-								? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem()
+								? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 								.getBooleanOr("gun_room", (false))) {
 							// Each block uses its own local name and value so the lambda captures
@@ -85,197 +84,197 @@ public class ParamedJOBProcedure {
 							// modified.
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoS", (false))) {
 							final String _tagName = "HoS";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", (false))) {
 							final String _tagName = "Brig";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", (false))) {
 							final String _tagName = "Security";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", (false))) {
 							final String _tagName = "Detective";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("PNT", (false))) {
 							final String _tagName = "PNT";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", (false))) {
 							final String _tagName = "Crio";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", (false))) {
 							final String _tagName = "CE";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", (false))) {
 							final String _tagName = "Atmos";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", (false))) {
 							final String _tagName = "Ingeneer";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", (false))) {
 							final String _tagName = "Out";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", (false))) {
 							final String _tagName = "Qm";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", (false))) {
 							final String _tagName = "Utilizat";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", (false))) {
 							final String _tagName = "Supply_Deportament";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", (false))) {
 							final String _tagName = "CMO";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", (false))) {
 							final String _tagName = "Chemistry";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
 						// This check always passes, because the gate already required Medical on
 						// slot 0. Slot 1 therefore always ends with Medical set to true, unlike
 						// the tags around it, which are set to false.
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", (false))) {
 							final String _tagName = "Medical";
 							// One of the only two values in this chain written as true.
 							final boolean _tagValue = (true);
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", (false))) {
 							final String _tagName = "RD";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", (false))) {
 							final String _tagName = "Scientist";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
 						// This check also always passes, because the gate required Technical. Slot
 						// 1 always ends with Technical set to true.
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", (false))) {
 							final String _tagName = "Technical";
 							// The second value written as true. Any new job tag added to the chain
@@ -283,127 +282,127 @@ public class ParamedJOBProcedure {
 							final boolean _tagValue = (true);
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", (false))) {
 							final String _tagName = "Church";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", (false))) {
 							final String _tagName = "HoP";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", (false))) {
 							final String _tagName = "Service";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", (false))) {
 							final String _tagName = "Kitchen";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", (false))) {
 							final String _tagName = "Gidroponic";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", (false))) {
 							final String _tagName = "Bar";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", (false))) {
 							final String _tagName = "Teatre";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", (false))) {
 							final String _tagName = "Cleaner";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", (false))) {
 							final String _tagName = "Capitan";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", (false))) {
 							final String _tagName = "Command";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", (false))) {
 							final String _tagName = "Blue_Sh";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
-						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", (false))) {
 							final String _tagName = "Uridic";
 							final boolean _tagValue = false;
 							CustomData.update(DataComponents.CUSTOM_DATA,
 									(entity instanceof Player _plr1 && _plr1.containerMenu instanceof Ssc14ModMenus.MenuAccessor
-											? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1)).getItem()
+											? ((Ssc14ModMenus.MenuAccessor) _plr1.containerMenu).getSlots().get(1).getItem()
 											: ItemStack.EMPTY),
 									_tag -> _tag.putBoolean(_tagName, _tagValue));
 						}
@@ -416,7 +415,7 @@ public class ParamedJOBProcedure {
 							// key the else branch uses for its prompt text.
 							_mt.sendMenuStateUpdate(_player, 0, "Job_Name", ("Парамедик"), true);
 						}
-						(entity instanceof Player _plr9 && _plr9.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr9.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY)
+						(entity instanceof Player _plr9 && _plr9.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr9.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY)
 								.set(DataComponents.CUSTOM_NAME, Component.literal(
 										"ID карта (" + (entity instanceof Player _plr10 && _plr10.containerMenu instanceof Ssc14ModMenus.MenuAccessor ? ((Ssc14ModMenus.MenuAccessor) _plr10.containerMenu).getMenuState(0, "Job_Name", "") : "") + ")"));
 					}

@@ -52,7 +52,7 @@ public class PassangerJOBProcedure {
 				// no card is touched here. A missing tag or a closed menu
 				// counts as false.
 				if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-						? ((CustomData) _menu.getSlots().get(0).getItem()
+						? (_menu.getSlots().get(0).getItem()
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false)
 						: false) == true) {
 					// This block and each one like it below follow the same rule. A flag that is
@@ -61,7 +61,7 @@ public class PassangerJOBProcedure {
 					// slot 0 holding HoS=true and no Brig, and slot 1 holding HoS=true and
 					// Brig=true, slot 1 ends with HoS=false, Brig=true and Technical=true.
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("gun_room", false)
 							: false) == true) {
 						{
@@ -81,7 +81,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoS", false)
 							: false) == true) {
 						{
@@ -95,7 +95,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Brig", false)
 							: false) == true) {
 						{
@@ -109,7 +109,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Security", false)
 							: false) == true) {
 						{
@@ -123,7 +123,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Detective", false)
 							: false) == true) {
 						{
@@ -137,7 +137,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("PNT", false)
 							: false) == true) {
 						{
@@ -151,7 +151,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Crio", false)
 							: false) == true) {
 						{
@@ -165,7 +165,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CE", false)
 							: false) == true) {
 						{
@@ -179,7 +179,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Atmos", false)
 							: false) == true) {
 						{
@@ -193,7 +193,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Ingeneer", false)
 							: false) == true) {
 						{
@@ -207,7 +207,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Out", false)
 							: false) == true) {
 						{
@@ -221,7 +221,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Qm", false)
 							: false) == true) {
 						{
@@ -235,7 +235,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Utilizat", false)
 							: false) == true) {
 						{
@@ -249,7 +249,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 									.getBooleanOr("Supply_Deportament", false)
 							: false) == true) {
@@ -264,7 +264,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CMO", false)
 							: false) == true) {
 						{
@@ -278,7 +278,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Chemistry", false)
 							: false) == true) {
 						{
@@ -292,7 +292,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Medical", false)
 							: false) == true) {
 						{
@@ -306,7 +306,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("RD", false)
 							: false) == true) {
 						{
@@ -320,7 +320,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Scientist", false)
 							: false) == true) {
 						{
@@ -338,7 +338,7 @@ public class PassangerJOBProcedure {
 					// Technical=true whenever this task gets past that check. The order of the
 					// flag blocks does not matter, because each one writes a different tag.
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false)
 							: false) == true) {
 						{
@@ -352,7 +352,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Church", false)
 							: false) == true) {
 						{
@@ -366,7 +366,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoP", false)
 							: false) == true) {
 						{
@@ -380,7 +380,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Service", false)
 							: false) == true) {
 						{
@@ -394,7 +394,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Kitchen", false)
 							: false) == true) {
 						{
@@ -408,7 +408,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Gidroponic", false)
 							: false) == true) {
 						{
@@ -422,7 +422,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Bar", false)
 							: false) == true) {
 						{
@@ -436,7 +436,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Teatre", false)
 							: false) == true) {
 						{
@@ -450,7 +450,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Cleaner", false)
 							: false) == true) {
 						{
@@ -464,7 +464,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Capitan", false)
 							: false) == true) {
 						{
@@ -478,7 +478,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Command", false)
 							: false) == true) {
 						{
@@ -492,7 +492,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Blue_Sh", false)
 							: false) == true) {
 						{
@@ -506,7 +506,7 @@ public class PassangerJOBProcedure {
 						}
 					}
 					if ((entity instanceof Player _player && _player.containerMenu instanceof net.mcreator.ssc.init.Ssc14ModMenus.MenuAccessor _menu
-							? ((CustomData) _menu.getSlots().get(0).getItem()
+							? (_menu.getSlots().get(0).getItem()
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Uridic", false)
 							: false) == true) {
 						{

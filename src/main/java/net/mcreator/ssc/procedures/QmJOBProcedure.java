@@ -7,7 +7,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -53,24 +52,24 @@ public class QmJOBProcedure {
 			// work runs, so the contents may differ from what the count check above saw.
 			Ssc14Mod.queueServerWork(1, () -> {
 				// The card in slot 0 must carry all of these accesses before slot 1 is rewritten
-				if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+				if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Brig", false)) {
 					// Each check takes a fresh copyTag of slot 0's data, so reading never alters
 					// the card. A missing key reads as false, so a card with no CUSTOM_DATA stops
 					// at the first check and nothing is written.
-					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+					if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Crio", false)) {
-						if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+						if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Out", false)) {
-							if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+							if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Qm", false)) {
-								if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+								if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Utilizat", false)) {
-									if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+									if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Supply_Deportament", false)) {
-										if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+										if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false)) {
-											if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+											if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 													.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Command", false)) {
 												// From here each known key gets one block. A key is
 												// written to slot 1 only when slot 0 has it true,
@@ -78,7 +77,7 @@ public class QmJOBProcedure {
 												// copied from slot 0. Any key that slot 0 lacks or
 												// holds as false keeps whatever slot 1 already had.
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("gun_room", false)) {
 													{
 														// gun_room is forced to false on slot 1 when slot 0
@@ -92,23 +91,23 @@ public class QmJOBProcedure {
 														// player has left the MenuAccessor menu by the time
 														// this runs, the update is applied to
 														// ItemStack.EMPTY instead.
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														// CustomData.update edits a copy of the tag and
 														// stores it back, so keys on slot 1 that are not
 														// named here are kept.
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoS", false)) {
 													{
 														String _tagName = "HoS";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Brig", false)) {
 													{
 														// Brig is one of the eight keys the guard above
@@ -122,276 +121,276 @@ public class QmJOBProcedure {
 														// _setval here or below changes what the
 														// quartermaster card can open.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Security", false)) {
 													{
 														// Security is removed from slot 1 rather than
 														// copied, even when slot 0 holds it.
 														String _tagName = "Security";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Detective", false)) {
 													{
 														String _tagName = "Detective";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("PNT", false)) {
 													{
 														String _tagName = "PNT";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Crio", false)) {
 													{
 														String _tagName = "Crio";
 														// Granted like Brig. The guard already required Crio
 														// on slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CE", false)) {
 													{
 														String _tagName = "CE";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Atmos", false)) {
 													{
 														String _tagName = "Atmos";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Ingeneer", false)) {
 													{
 														String _tagName = "Ingeneer";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Out", false)) {
 													{
 														String _tagName = "Out";
 														// Granted. The guard already required Out on slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Qm", false)) {
 													{
 														String _tagName = "Qm";
 														// Granted. The guard already required Qm on slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Utilizat", false)) {
 													{
 														String _tagName = "Utilizat";
 														// Granted. The guard already required Utilizat on
 														// slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Supply_Deportament", false)) {
 													{
 														String _tagName = "Supply_Deportament";
 														// Granted. The guard already required
 														// Supply_Deportament on slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("CMO", false)) {
 													{
 														String _tagName = "CMO";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Chemistry", false)) {
 													{
 														String _tagName = "Chemistry";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Medical", false)) {
 													{
 														String _tagName = "Medical";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("RD", false)) {
 													{
 														String _tagName = "RD";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Scientist", false)) {
 													{
 														String _tagName = "Scientist";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Technical", false)) {
 													{
 														String _tagName = "Technical";
 														// Granted. The guard already required Technical on
 														// slot 0.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Church", false)) {
 													{
 														String _tagName = "Church";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("HoP", false)) {
 													{
 														String _tagName = "HoP";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Service", false)) {
 													{
 														String _tagName = "Service";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Kitchen", false)) {
 													{
 														String _tagName = "Kitchen";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Gidroponic", false)) {
 													{
 														String _tagName = "Gidroponic";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Bar", false)) {
 													{
 														String _tagName = "Bar";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Teatre", false)) {
 													{
 														String _tagName = "Teatre";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Cleaner", false)) {
 													{
 														String _tagName = "Cleaner";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Capitan", false)) {
 													{
 														String _tagName = "Capitan";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
 												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor)
-														? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem()
+														? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem()
 														: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Command", false)) {
 													{
 														String _tagName = "Command";
@@ -399,25 +398,25 @@ public class QmJOBProcedure {
 														// slot 0, and it is the last of the eight
 														// true-valued keys.
 														boolean _setval = true;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Blue_Sh", false)) {
 													{
 														String _tagName = "Blue_Sh";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
-												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0)).getItem() : ItemStack.EMPTY)
+												if ((((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(0).getItem() : ItemStack.EMPTY)
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("Uridic", false)) {
 													{
 														String _tagName = "Uridic";
 														boolean _setval = false;
-														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY;
+														ItemStack _ist = (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY;
 														CustomData.update(DataComponents.CUSTOM_DATA, _ist, _newTag -> _newTag.putBoolean(_tagName, _setval));
 													}
 												}
@@ -431,7 +430,7 @@ public class QmJOBProcedure {
 												if (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor) {
 													((Ssc14ModMenus.MenuAccessor) _player.containerMenu).sendMenuStateUpdate(_player, 0, "Job_Name", "Квартирмейстер", true);
 												}
-												(((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(1)).getItem() : ItemStack.EMPTY)).set(DataComponents.CUSTOM_NAME,
+												(((entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) ? ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(1).getItem() : ItemStack.EMPTY)).set(DataComponents.CUSTOM_NAME,
 														(Component.literal(("ID карта" + " (" + (entity instanceof Player _player && _player.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Job_Name", "") : "") + ")"))));
 											}
 										}
@@ -473,7 +472,7 @@ public class QmJOBProcedure {
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof Ssc14ModMenus.MenuAccessor) {
 			// An empty slot holds an empty stack whose count is 0. So "slot empty" and "not in
 			// this menu" give the same result to the caller.
-			ItemStack _stk = ((Slot) ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(sltid)).getItem();
+			ItemStack _stk = ((Ssc14ModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(sltid).getItem();
 			if (_stk != null)
 				return _stk.getCount();
 		}
