@@ -56,40 +56,40 @@ public class MimeJOBProcedure {
 				// The slots are read again inside the task instead of reusing the outer check. A
 				// card taken out during the one-tick wait is therefore seen: an empty slot 0 has
 				// no custom data, every flag reads false, and nothing is changed.
-				ItemStack itemstackSailor_job_editor = ItemStack.EMPTY;
+				ItemStack itemStack = ItemStack.EMPTY;
 				if (entity instanceof Player _player) {
 					// containerMenu is read when the task runs, not when it was queued. If the
 					// player has switched to a menu that is not a MenuAccessor, the stack stays
 					// ItemStack.EMPTY.
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-						itemstackSailor_job_editor = _accessor.getSlots().get(0).getItem();
+						itemStack = _accessor.getSlots().get(0).getItem();
 				}
 				// First half of the gate: the card in slot 0 must carry Technical. getOrDefault
 				// with CustomData.EMPTY plus getBooleanOr(..., false) makes a card with no custom
 				// data, or without the key, read as false. copyTag is used here only for reading.
-				if (itemstackSailor_job_editor.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
-					ItemStack itemstackSailor_job_editor_2 = ItemStack.EMPTY;
+				if (itemStack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
+					ItemStack itemStack2 = ItemStack.EMPTY;
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-							itemstackSailor_job_editor_2 = _accessor.getSlots().get(0).getItem();
+							itemStack2 = _accessor.getSlots().get(0).getItem();
 					}
 					// Second half of the gate. A card with Technical but no Teatre stops here and
 					// leaves slot 1 untouched.
-					if (itemstackSailor_job_editor_2.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
-						ItemStack itemstackSailor_job_editor_3 = ItemStack.EMPTY;
+					if (itemStack2.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
+						ItemStack itemStack3 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_3 = _accessor.getSlots().get(0).getItem();
+								itemStack3 = _accessor.getSlots().get(0).getItem();
 						}
 						// Each per-flag step reads slot 0 afresh and writes the key on slot 1 only
 						// when slot 0 has it set. Flags that slot 0 lacks are never touched on
 						// slot 1. For example, slot 0 {Technical, Teatre, Brig} and slot 1 {Brig,
 						// Kitchen} leave slot 1 as {Brig:false, Kitchen:true, Technical:true,
 						// Teatre:true}.
-						if (itemstackSailor_job_editor_3.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false)) {
+						if (itemStack3.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("gun_room", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -104,13 +104,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("gun_room", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_4 = ItemStack.EMPTY;
+						ItemStack itemStack4 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_4 = _accessor.getSlots().get(0).getItem();
+								itemStack4 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoS", false)) {
+						if (itemStack4.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoS", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -121,13 +121,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("HoS", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_5 = ItemStack.EMPTY;
+						ItemStack itemStack5 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_5 = _accessor.getSlots().get(0).getItem();
+								itemStack5 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_5.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false)) {
+						if (itemStack5.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Brig", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -138,13 +138,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Brig", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_6 = ItemStack.EMPTY;
+						ItemStack itemStack6 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_6 = _accessor.getSlots().get(0).getItem();
+								itemStack6 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_6.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", false)) {
+						if (itemStack6.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Security", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -155,13 +155,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Security", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_7 = ItemStack.EMPTY;
+						ItemStack itemStack7 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_7 = _accessor.getSlots().get(0).getItem();
+								itemStack7 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_7.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", false)) {
+						if (itemStack7.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Detective", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -172,13 +172,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Detective", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_8 = ItemStack.EMPTY;
+						ItemStack itemStack8 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_8 = _accessor.getSlots().get(0).getItem();
+								itemStack8 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_8.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("PNT", false)) {
+						if (itemStack8.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("PNT", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -189,13 +189,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("PNT", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_9 = ItemStack.EMPTY;
+						ItemStack itemStack9 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_9 = _accessor.getSlots().get(0).getItem();
+								itemStack9 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_9.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", false)) {
+						if (itemStack9.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Crio", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -206,13 +206,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Crio", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_10 = ItemStack.EMPTY;
+						ItemStack itemStack10 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_10 = _accessor.getSlots().get(0).getItem();
+								itemStack10 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_10.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", false)) {
+						if (itemStack10.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CE", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -223,13 +223,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("CE", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_11 = ItemStack.EMPTY;
+						ItemStack itemStack11 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_11 = _accessor.getSlots().get(0).getItem();
+								itemStack11 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_11.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", false)) {
+						if (itemStack11.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Atmos", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -240,13 +240,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Atmos", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_12 = ItemStack.EMPTY;
+						ItemStack itemStack12 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_12 = _accessor.getSlots().get(0).getItem();
+								itemStack12 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_12.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", false)) {
+						if (itemStack12.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Ingeneer", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -257,13 +257,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Ingeneer", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_13 = ItemStack.EMPTY;
+						ItemStack itemStack13 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_13 = _accessor.getSlots().get(0).getItem();
+								itemStack13 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_13.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", false)) {
+						if (itemStack13.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Out", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -274,13 +274,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Out", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_14 = ItemStack.EMPTY;
+						ItemStack itemStack14 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_14 = _accessor.getSlots().get(0).getItem();
+								itemStack14 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_14.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", false)) {
+						if (itemStack14.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Qm", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -291,13 +291,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Qm", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_15 = ItemStack.EMPTY;
+						ItemStack itemStack15 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_15 = _accessor.getSlots().get(0).getItem();
+								itemStack15 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_15.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", false)) {
+						if (itemStack15.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Utilizat", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -308,13 +308,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Utilizat", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_16 = ItemStack.EMPTY;
+						ItemStack itemStack16 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_16 = _accessor.getSlots().get(0).getItem();
+								itemStack16 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_16.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", false)) {
+						if (itemStack16.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Supply_Deportament", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -325,13 +325,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Supply_Deportament", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_17 = ItemStack.EMPTY;
+						ItemStack itemStack17 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_17 = _accessor.getSlots().get(0).getItem();
+								itemStack17 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_17.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", false)) {
+						if (itemStack17.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("CMO", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -342,13 +342,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("CMO", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_18 = ItemStack.EMPTY;
+						ItemStack itemStack18 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_18 = _accessor.getSlots().get(0).getItem();
+								itemStack18 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_18.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", false)) {
+						if (itemStack18.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Chemistry", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -359,13 +359,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Chemistry", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_19 = ItemStack.EMPTY;
+						ItemStack itemStack19 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_19 = _accessor.getSlots().get(0).getItem();
+								itemStack19 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_19.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", false)) {
+						if (itemStack19.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Medical", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -376,13 +376,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Medical", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_20 = ItemStack.EMPTY;
+						ItemStack itemStack20 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_20 = _accessor.getSlots().get(0).getItem();
+								itemStack20 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_20.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", false)) {
+						if (itemStack20.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("RD", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -393,13 +393,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("RD", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_21 = ItemStack.EMPTY;
+						ItemStack itemStack21 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_21 = _accessor.getSlots().get(0).getItem();
+								itemStack21 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_21.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false)) {
+						if (itemStack21.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Scientist", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -410,16 +410,16 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Scientist", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_22 = ItemStack.EMPTY;
+						ItemStack itemStack22 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_22 = _accessor.getSlots().get(0).getItem();
+								itemStack22 = _accessor.getSlots().get(0).getItem();
 						}
 						// Slot 0 already passed the Technical check of the gate, and nothing here
 						// writes to slot 0. This branch is therefore taken whenever the block
 						// runs, and slot 1 always ends with Technical set to true.
-						if (itemstackSailor_job_editor_22.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
+						if (itemStack22.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Technical", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -430,13 +430,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Technical", true));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_23 = ItemStack.EMPTY;
+						ItemStack itemStack23 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_23 = _accessor.getSlots().get(0).getItem();
+								itemStack23 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_23.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false)) {
+						if (itemStack23.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Church", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -447,13 +447,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Church", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_24 = ItemStack.EMPTY;
+						ItemStack itemStack24 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_24 = _accessor.getSlots().get(0).getItem();
+								itemStack24 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_24.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", false)) {
+						if (itemStack24.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("HoP", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -464,13 +464,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("HoP", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_25 = ItemStack.EMPTY;
+						ItemStack itemStack25 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_25 = _accessor.getSlots().get(0).getItem();
+								itemStack25 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_25.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false)) {
+						if (itemStack25.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Service", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -481,13 +481,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Service", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_26 = ItemStack.EMPTY;
+						ItemStack itemStack26 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_26 = _accessor.getSlots().get(0).getItem();
+								itemStack26 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_26.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", false)) {
+						if (itemStack26.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Kitchen", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -498,13 +498,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Kitchen", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_27 = ItemStack.EMPTY;
+						ItemStack itemStack27 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_27 = _accessor.getSlots().get(0).getItem();
+								itemStack27 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_27.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", false)) {
+						if (itemStack27.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Gidroponic", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -515,13 +515,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Gidroponic", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_28 = ItemStack.EMPTY;
+						ItemStack itemStack28 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_28 = _accessor.getSlots().get(0).getItem();
+								itemStack28 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_28.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", false)) {
+						if (itemStack28.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Bar", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -532,15 +532,15 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Bar", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_29 = ItemStack.EMPTY;
+						ItemStack itemStack29 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_29 = _accessor.getSlots().get(0).getItem();
+								itemStack29 = _accessor.getSlots().get(0).getItem();
 						}
 						// Teatre was required by the gate's second check, so, like Technical, it
 						// is always set to true on slot 1.
-						if (itemstackSailor_job_editor_29.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
+						if (itemStack29.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Teatre", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -551,13 +551,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Teatre", true));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_30 = ItemStack.EMPTY;
+						ItemStack itemStack30 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_30 = _accessor.getSlots().get(0).getItem();
+								itemStack30 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_30.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", false)) {
+						if (itemStack30.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Cleaner", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -568,13 +568,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Cleaner", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_31 = ItemStack.EMPTY;
+						ItemStack itemStack31 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_31 = _accessor.getSlots().get(0).getItem();
+								itemStack31 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_31.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", false)) {
+						if (itemStack31.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Capitan", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -585,13 +585,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Capitan", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_32 = ItemStack.EMPTY;
+						ItemStack itemStack32 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_32 = _accessor.getSlots().get(0).getItem();
+								itemStack32 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_32.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", false)) {
+						if (itemStack32.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Command", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -602,13 +602,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Command", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_33 = ItemStack.EMPTY;
+						ItemStack itemStack33 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_33 = _accessor.getSlots().get(0).getItem();
+								itemStack33 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_33.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false)) {
+						if (itemStack33.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Blue_Sh", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
@@ -619,13 +619,13 @@ public class MimeJOBProcedure {
 								CustomData.update(DataComponents.CUSTOM_DATA, _setstack, nbtTag -> nbtTag.putBoolean("Blue_Sh", false));
 							}
 						}
-						ItemStack itemstackSailor_job_editor_34 = ItemStack.EMPTY;
+						ItemStack itemStack34 = ItemStack.EMPTY;
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Ssc14ModMenus.MenuAccessor _accessor)
-								itemstackSailor_job_editor_34 = _accessor.getSlots().get(0).getItem();
+								itemStack34 = _accessor.getSlots().get(0).getItem();
 						}
-						if (itemstackSailor_job_editor_34.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", false)) {
+						if (itemStack34.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("Uridic", false)) {
 							{
 								ItemStack _setstack = ItemStack.EMPTY;
 								if (entity instanceof Player _player) {
