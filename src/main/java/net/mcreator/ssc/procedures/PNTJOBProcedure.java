@@ -196,7 +196,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("gun_room", false)) {
-																											if (true) {
+																											{
 																												// CustomData.update takes the slot 1 stack's current
 																												// tag, applies the lambda and stores the result back
 																												// on that stack. Keys not named here keep their
@@ -221,7 +221,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("HoS", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrH ? _plrH.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuH
 																																? _menuH.getSlots().get(1).getItem()
@@ -243,7 +243,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Brig", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig243 ? _plrTargetBrig243.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig243
 																																? _menuTargetBrig243.getSlots().get(1).getItem()
@@ -258,7 +258,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Security", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig233 ? _plrTargetBrig233.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig233
 																																? _menuTargetBrig233.getSlots().get(1).getItem()
@@ -273,7 +273,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Detective", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig223 ? _plrTargetBrig223.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig223
 																																? _menuTargetBrig223.getSlots().get(1).getItem()
@@ -288,7 +288,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("PNT", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig213 ? _plrTargetBrig213.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig213
 																																? _menuTargetBrig213.getSlots().get(1).getItem()
@@ -303,7 +303,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Crio", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig203 ? _plrTargetBrig203.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig203
 																																? _menuTargetBrig203.getSlots().get(1).getItem()
@@ -318,7 +318,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("CE", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrCTE ? _plrCTE.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCTE
 																																? _menuCTE.getSlots().get(1).getItem()
@@ -333,7 +333,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Atmos", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig183 ? _plrTargetBrig183.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig183
 																																? _menuTargetBrig183.getSlots().get(1).getItem()
@@ -348,7 +348,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Ingeneer", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig173 ? _plrTargetBrig173.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig173
 																																? _menuTargetBrig173.getSlots().get(1).getItem()
@@ -363,7 +363,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Out", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrOt ? _plrOt.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuOt
 																																? _menuOt.getSlots().get(1).getItem()
@@ -378,7 +378,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Qm", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrQm ? _plrQm.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuQm
 																																? _menuQm.getSlots().get(1).getItem()
@@ -393,7 +393,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Utilizat", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig153 ? _plrTargetBrig153.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig153
 																																? _menuTargetBrig153.getSlots().get(1).getItem()
@@ -408,7 +408,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Supply_Deportament", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig143 ? _plrTargetBrig143.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig143
 																																? _menuTargetBrig143.getSlots().get(1).getItem()
@@ -423,7 +423,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("CMO", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrCMO1 ? _plrCMO1.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCMO1
 																																? _menuCMO1.getSlots().get(1).getItem()
@@ -438,7 +438,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Chemistry", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig133 ? _plrTargetBrig133.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig133
 																																? _menuTargetBrig133.getSlots().get(1).getItem()
@@ -453,7 +453,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Medical", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig123 ? _plrTargetBrig123.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig123
 																																? _menuTargetBrig123.getSlots().get(1).getItem()
@@ -468,7 +468,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("RD", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrR1 ? _plrR1.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuR2
 																																? _menuR2.getSlots().get(1).getItem()
@@ -483,7 +483,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Scientist", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig103 ? _plrTargetBrig103.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig103
 																																? _menuTargetBrig103.getSlots().get(1).getItem()
@@ -498,7 +498,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Technical", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig93 ? _plrTargetBrig93.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig93
 																																? _menuTargetBrig93.getSlots().get(1).getItem()
@@ -513,7 +513,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Church", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig83 ? _plrTargetBrig83.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig83
 																																? _menuTargetBrig83.getSlots().get(1).getItem()
@@ -528,7 +528,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("HoP", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrHo ? _plrHo.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuHo
 																																? _menuHo.getSlots().get(1).getItem()
@@ -543,7 +543,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Service", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig63 ? _plrTargetBrig63.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig63
 																																? _menuTargetBrig63.getSlots().get(1).getItem()
@@ -558,7 +558,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Kitchen", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig53 ? _plrTargetBrig53.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig53
 																																? _menuTargetBrig53.getSlots().get(1).getItem()
@@ -573,7 +573,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Gidroponic", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig43 ? _plrTargetBrig43.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig43
 																																? _menuTargetBrig43.getSlots().get(1).getItem()
@@ -588,7 +588,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Bar", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig33 ? _plrTargetBrig33.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig33
 																																? _menuTargetBrig33.getSlots().get(1).getItem()
@@ -603,7 +603,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Teatre", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig23 ? _plrTargetBrig23.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig23
 																																? _menuTargetBrig23.getSlots().get(1).getItem()
@@ -618,7 +618,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Cleaner", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig13 ? _plrTargetBrig13.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig13
 																																? _menuTargetBrig13.getSlots().get(1).getItem()
@@ -638,7 +638,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Capitan", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrCapp ? _plrCapp.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuCapp
 																																? _menuCapp.getSlots().get(1).getItem()
@@ -653,7 +653,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Command", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrTargetBrig3 ? _plrTargetBrig3.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuTargetBrig3
 																																? _menuTargetBrig3.getSlots().get(1).getItem()
@@ -668,7 +668,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Blue_Sh", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrbl ? _plrbl.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menubl
 																																? _menubl.getSlots().get(1).getItem()
@@ -687,7 +687,7 @@ public class PNTJOBProcedure {
 																												: ItemStack.EMPTY)
 																												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 																												.getBooleanOr("Uridic", false)) {
-																											if (true) {
+																											{
 																												CustomData.update(DataComponents.CUSTOM_DATA,
 																														(entity instanceof Player _plrT ? _plrT.containerMenu instanceof Ssc14ModMenus.MenuAccessor _menuT
 																																? _menuT.getSlots().get(1).getItem()
