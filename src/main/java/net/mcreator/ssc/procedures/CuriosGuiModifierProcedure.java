@@ -25,7 +25,7 @@ public class CuriosGuiModifierProcedure {
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onScreenInitPost(ScreenEvent.Init.Post event) {
         Minecraft mc = Minecraft.getInstance();
-        // Stops early with no local player, since line 81 reads its game mode.
+        // Stops early with no local player, since the inventory check below reads its game mode.
         if (mc.player == null) return;
 
         // Если это Креатив
